@@ -1,0 +1,27 @@
+package com.lorvirio.ui;
+
+import android.view.View;
+
+import com.norsadex.resources.widget.DeleteConfirmDialog;
+
+/**
+ * A long press on an alarm row asks for confirmation before deleting that alarm id.
+ */
+final class AlarmLongClickListener implements View.OnLongClickListener {
+	final AlertCursorAdapter adapter;
+
+	AlarmLongClickListener(AlertCursorAdapter adapter, int id) {
+		this.adapter = adapter;
+		this.position = id;
+	}
+
+	private final int position;
+
+	@Override
+	public final boolean onLongClick(View view) {
+		DeleteConfirmDialog dialog = new DeleteConfirmDialog();
+		dialog.show(adapter.activity, new ConfirmDeleteListener(this, position));
+		// Returning false leaves the long click unconsumed.
+		return false;
+	}
+}

@@ -1,0 +1,20 @@
+package com.lorvirio.ui;
+
+import com.selrilio.alarm.ring.PlayerCallback;
+
+final class AlertDismissListener implements PlayerCallback {
+	final AlertActivity activity;
+
+	AlertDismissListener(AlertActivity activity) {
+		this.activity = activity;
+	}
+
+	/**
+	 * On player timeout, stops this alarm's ringing and closes the alert screen.
+	 */
+	@Override
+	public final void onTimeout() {
+		activity.stopAlarm(activity.alarm.index);
+		activity.finish();
+	}
+}

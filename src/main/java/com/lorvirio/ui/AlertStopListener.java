@@ -1,0 +1,23 @@
+package com.lorvirio.ui;
+
+import android.os.Message;
+import android.view.View;
+
+final class AlertStopListener implements View.OnClickListener {
+	final AlertActivity activity;
+
+	AlertStopListener(AlertActivity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public final void onClick(View view) {
+		// After stopping, the snooze minutes for this index go to MainActivity.uiHandler as what,
+		// with the title as obj.
+		activity.stopAlarm(activity.alarm.index);
+		Message msg = new Message();
+		msg.obj = activity.alarm.title;
+		msg.what = activity.snoozeMinutes[activity.alarm.index];
+		MainActivity.uiHandler.sendMessage(msg);
+	}
+}

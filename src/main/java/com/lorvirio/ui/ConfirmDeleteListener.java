@@ -1,0 +1,28 @@
+package com.lorvirio.ui;
+
+import android.app.Dialog;
+
+import com.selrilio.alarm.ring.AlarmScheduler;
+import com.norsadex.resources.widget.ConfirmCallback;
+
+final class ConfirmDeleteListener implements ConfirmCallback {
+	final AlarmLongClickListener owner;
+
+	ConfirmDeleteListener(AlarmLongClickListener owner, int position) {
+		this.owner = owner;
+		this.position = position;
+	}
+
+	private final int position;
+
+	@Override
+	public final void onConfirm(Dialog dialog) {
+		// -1 means no alarm id. The toast and closing of the dialog still happen in that case.
+		if (position != -1) {
+			AlarmScheduler.deleteAlarm(
+					owner.adapter.activity.getApplicationContext(), position);
+		}
+		owner.adapter.activity.showToast("删除成功");
+		dialog.cancel();
+	}
+}

@@ -1,0 +1,26 @@
+package com.lorvirio.ui;
+
+import com.norsadex.resources.widget.ItemSelectCallback;
+import com.norsadex.resources.widget.ModeConfirmDialog;
+
+final class DetailModeListener implements ItemSelectCallback {
+	final DetailActivity activity;
+
+	DetailModeListener(DetailActivity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public final void onItemSelected(int position) {
+		activity.pendingMode = position;
+		// Mode 0 waits for a confirmation dialog, with pendingMode holding the choice. Other modes
+		// apply at once.
+		if (position == 0) {
+			ModeConfirmDialog dh = new ModeConfirmDialog();
+			dh.show(activity, new DisableSelfHarmListener(this));
+		} else {
+			activity.modeIndex = position;
+			activity.updateMode();
+		}
+	}
+}

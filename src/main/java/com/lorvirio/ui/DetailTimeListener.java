@@ -1,0 +1,19 @@
+package com.lorvirio.ui;
+
+import com.norsadex.resources.widget.TimeSetCallback;
+
+final class DetailTimeListener implements TimeSetCallback {
+	final DetailActivity activity;
+
+	DetailTimeListener(DetailActivity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public final void onPairSelected(int hour, int minute) {
+		// Setting both values clears the -1 state that blocks saving.
+		activity.hour = hour;
+		activity.minute = minute;
+		activity.updateTime();
+	}
+}

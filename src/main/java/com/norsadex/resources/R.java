@@ -1,0 +1,4 @@
+package com.norsadex.resources;
+
+public final class R {
+}

@@ -1,0 +1,27 @@
+package com.norsadex.resources.widget.TimepickerStyle;
+
+/**
+ * Updates the period text whenever the hour wheel changes.
+ */
+final class HourChangeListener
+  implements OnValueChangedListener
+{
+  final TimePickerHelper helper;
+
+  HourChangeListener(TimePickerHelper paramTimePickerHelper)
+  {
+    this.helper = paramTimePickerHelper;
+  }
+
+  @Override
+  public final void onValueChanged(int newValue)
+  {
+    // Hours above 12 get the first text; 0 to 12 get the second.
+    if (newValue > 12)
+    {
+      this.helper.amPmText.setText("下午");
+      return;
+    }
+    this.helper.amPmText.setText("上午");
+  }
+}

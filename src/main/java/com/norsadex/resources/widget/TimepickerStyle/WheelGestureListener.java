@@ -1,0 +1,63 @@
+package com.norsadex.resources.widget.TimepickerStyle;
+
+import android.view.GestureDetector;
+import android.view.MotionEvent;
+
+/**
+ * Turns touch gestures into scrolling and fling animation of the wheel.
+ */
+final class WheelGestureListener extends GestureDetector.SimpleOnGestureListener
+{
+  final WheelView wheelView;
+
+  WheelGestureListener(WheelView wheel)
+  {
+    this.wheelView = wheel;
+  }
+
+  @Override
+  public final boolean onDown(MotionEvent paramMotionEvent)
+  {
+    // Touching during an animation stops it so the finger takes over.
+    if (this.wheelView.scrolling)
+    {
+      this.wheelView.scroller.forceFinished(true);
+      this.wheelView.cancelMessages();
+      return true;
+    }
+    return false;
+  }
+
+  @Override
+  public final boolean onFling(MotionEvent paramMotionEvent1, MotionEvent paramMotionEvent2, float paramFloat1, float paramFloat2)
+  {
+    // Absolute scroll position in pixels, the start point for the fling.
+    this.wheelView.lastScrollY = (this.wheelView.currentIndex * this.wheelView.getItemHeight() + this.wheelView.scrollOffset);
+    int i;
+    // Cyclic wheels fling without bounds; others are limited to the item range.
+    if (this.wheelView.cyclic)
+      i = 2147483647;
+    else
+      i = this.wheelView.adapter.getItemCount() * this.wheelView.getItemHeight();
+
+    int j;
+    if (this.wheelView.cyclic)
+      j = -i;
+    else
+      j = 0;
+    // Y velocity is negated and halved. The handler then turns scroller movement into doScroll
+    // deltas.
+    this.wheelView.scroller.fling(0, this.wheelView.lastScrollY, 0, (int)-paramFloat2 / 2, 0, 0, j, i);
+    WheelView.scheduleScroll(this.wheelView);
+    return true;
+  }
+
+  @Override
+  public final boolean onScroll(MotionEvent paramMotionEvent1, MotionEvent paramMotionEvent2, float paramFloat1, float paramFloat2)
+  {
+    WheelView.startScrolling(this.wheelView);
+    // Drag direction is negated to match scrollOffset's sign.
+    WheelView.doScroll(this.wheelView, (int)(-paramFloat2));
+    return true;
+  }
+}
