@@ -2,7 +2,7 @@ package com.lorvirio.ui;
 
 import android.view.View;
 
-import com.norsadex.resources.widget.DeleteConfirmDialog;
+import com.norsadex.resources.widget.NoticeDialog;
 
 /**
  * A long press on an alarm row asks for confirmation before deleting that alarm id.
@@ -19,7 +19,7 @@ final class AlarmLongClickListener implements View.OnLongClickListener {
 
 	@Override
 	public final boolean onLongClick(View view) {
-		DeleteConfirmDialog dialog = new DeleteConfirmDialog();
+		NoticeDialog dialog = new NoticeDialog();
 		dialog.show(adapter.activity, new ConfirmDeleteListener(this, position));
 		// Returning false leaves the long click unconsumed.
 		return false;

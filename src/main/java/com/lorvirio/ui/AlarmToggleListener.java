@@ -52,7 +52,7 @@ final class AlarmToggleListener implements View.OnClickListener {
 					int hour = c.getInt(2);
 					int minutes = c.getInt(3);
 					String daysOfWeek = c.getString(6);
-					adapter.activity.showToast(AlarmUtils.describeAlarm(
+					adapter.activity.showToast(AlarmUtils.describeRemaining(
 							hour, minutes, daysOfWeek));
 				}
 				c.close();

@@ -15,13 +15,14 @@ final class AlertActionListener implements View.OnClickListener {
 	public final void onClick(View view) {
 		// State 0 dismisses at once, states 1 and 3 require the math question, and any other state
 		// requires shaking.
-		if (activity.alarm.state == 0) { 
+		if (activity.alarm.sleepTime == 0) { 
 			activity.disableAlarmIfDismissed();
 			activity.releaseKeyguard();
-			AlarmUtils.onAlarmDismissed(activity, activity.alarm.title);
-		} else if (activity.alarm.state == 1
-				|| activity.alarm.state == 3) {
-			activity.startDismissChallenge();
+			AlarmUtils.dismissAlarm(activity, activity.alarm.alarmId);
+			AlertActivity.dismiss(activity);
+		} else if (activity.alarm.sleepTime == 1
+				|| activity.alarm.sleepTime == 3) {
+			AlertActivity.showMathDialog(activity);
 		} else {
 
 			activity.showShakeDialog();

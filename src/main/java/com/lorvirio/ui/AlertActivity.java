@@ -25,7 +25,7 @@ import android.widget.Toast;
 
 import com.norsadex.resources.Alarm;
 import com.norsadex.resources.AlarmColumns;
-import com.norsadex.resources.R;
+import com.selrilio.znnz.broadcastreceiver.R;
 import com.selrilio.alarm.ring.AlarmPlayer;
 import com.selrilio.alarm.ring.AlarmPlayer2;
 import com.selrilio.alarm.ring.AlarmScheduler;
@@ -100,8 +100,8 @@ public class AlertActivity extends Activity {
             // the product a long.
             long snoozeTime = activity.snoozeMinutes[index] * 60 * 1000L + System.currentTimeMillis();
             // 小睡时间内没有其他闹钟时才设定小睡
-            if (AlarmScheduler.getNextAlarm(activity).time >= snoozeTime) {
-                AlarmScheduler.setSnooze(activity, activity.alarm.alarmId, snoozeTime);
+            if (AlarmScheduler.findNextAlarm(activity).alarmTime >= snoozeTime) {
+                AlarmScheduler.saveSnooze(activity, activity.alarm.alarmId, snoozeTime);
                 AlarmScheduler.scheduleNext(activity);
                 activity.state = 1;
                 activity.showToast(activity.snoozeMinutes[index] + "分钟后再响");
@@ -151,8 +151,8 @@ public class AlertActivity extends Activity {
         Button okButton = (Button) view.findViewById(2131296280);
         Button cancelButton = (Button) view.findViewById(2131296281);
         activity.title.setText(activity.generateMathQuestion());
-        okButton.setOnClickListener(new MathOkListener(activity));
-        cancelButton.setOnClickListener(new MathCancelListener(activity));
+        okButton.setOnClickListener(new AlertAnswerListener(activity));
+        cancelButton.setOnClickListener(new AlertRefreshListener(activity));
         activity.mathDialog.setContentView(view);
         activity.mathDialog.show();
     }

@@ -21,11 +21,12 @@ final class AlertAnswerListener implements View.OnClickListener {
 		if (isCorrect) {
 			activity.disableAlarmIfDismissed();
 			activity.releaseKeyguard();
-			AlarmUtils.onAlarmDismissed(activity, activity.alarm.title);
+			AlarmUtils.dismissAlarm(activity, activity.alarm.alarmId);
+			AlertActivity.dismiss(activity);
 		} else {
 			// A wrong answer replaces the question rather than letting the user retry it.
 			String question = activity.generateMathQuestion();
-			activity.questionView.setText(question);
+			activity.title.setText(question);
 		}
 	}
 }

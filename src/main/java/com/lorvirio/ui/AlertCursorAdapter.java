@@ -12,7 +12,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.norsadex.resources.R;
+import com.selrilio.znnz.broadcastreceiver.R;
 import com.selrilio.alarm.ring.AlarmUtils;
 
 /**
@@ -67,7 +67,7 @@ final class AlertCursorAdapter extends CursorAdapter {
 		int i1 = cursor.getInt(5);
 		cursor.getString(7);
 		String s = cursor.getString(6);
-		// Column 9 indexes both mode_list and the four-entry background array, so it must be 0 to
+		// Column 9 indexes both mode_array and the four-entry background array, so it must be 0 to
 		// 3.
 		int j1 = cursor.getInt(9);
 		int icon = cursor.getInt(10);
@@ -82,7 +82,7 @@ final class AlertCursorAdapter extends CursorAdapter {
 			textview1.setText("未设置");
 		} else {
 			activity.getApplicationContext();
-			String s1 = AlarmUtils.formatRepeat(s);
+			String s1 = AlarmUtils.describeRepeat(s);
 			// Only these four formatted labels get a background; any other label keeps whatever
 			// the recycled view had.
 			if (s1.equals("工作日"))
@@ -114,7 +114,7 @@ final class AlertCursorAdapter extends CursorAdapter {
 			imageview.setVisibility(0);
 		else
 			imageview.setVisibility(4);
-		String as[] = activity.getResources().getStringArray(R.array.mode_list);
+		String as[] = activity.getResources().getStringArray(R.array.mode_array);
 		// Only the row matching the handler's pending alert runs a live countdown. Every other
 		// bound row calls stopCountdown and shows the mode name.
 		if (i == MainActivity.pendingIndex && MainActivity.pendingId != -1
@@ -122,7 +122,7 @@ final class AlertCursorAdapter extends CursorAdapter {
 			AlarmUtils.startCountdown(MainActivity.pendingId,
 					textview3);
 		} else {
-			AlarmUtils.stopCountdown();
+			AlarmUtils.cancelCountdown();
 			textview3.setText(as[j1]);
 		}
 		int ai[] = { R.mipmap.icon_repeat_alarm, R.mipmap.ic_daily, R.mipmap.icon_once_alarm,
@@ -155,8 +155,8 @@ final class AlertCursorAdapter extends CursorAdapter {
 		// Listeners are recreated on each bind because views are recycled, and each one captures
 		// this row's id.
 		layout.setOnClickListener(new AlertClickListener(this, i));
-		checkbox.setOnClickListener(new AlertToggleListener(this, i, checkbox));
-		layout.setOnLongClickListener(new AlertLongClickListener(this, i));
+		checkbox.setOnClickListener(new AlarmToggleListener(this, i, checkbox));
+		layout.setOnLongClickListener(new AlarmLongClickListener(this, i));
 	}
 
 	@Override

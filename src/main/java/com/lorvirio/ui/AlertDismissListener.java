@@ -14,7 +14,7 @@ final class AlertDismissListener implements PlayerCallback {
 	 */
 	@Override
 	public final void onTimeout() {
-		activity.stopAlarm(activity.alarm.index);
+		AlertActivity.snooze(activity, activity.alarm.musicVal);
 		activity.finish();
 	}
 }

@@ -8,7 +8,7 @@ import com.selrilio.alarm.ring.AlarmUtils;
 final class AlertHandler extends Handler {
 	final AlertActivity activity;
 
-	private AlertHandler(AlertActivity activity) {
+	AlertHandler(AlertActivity activity) {
 		this.activity = activity;
 	}
 
@@ -30,7 +30,8 @@ final class AlertHandler extends Handler {
 			activity.unregisterShakeListener();
 			activity.disableAlarmIfDismissed();
 			activity.releaseKeyguard();
-			AlarmUtils.onAlarmDismissed(activity, activity.alarm.title);
+			AlarmUtils.dismissAlarm(activity, activity.alarm.alarmId);
+			AlertActivity.dismiss(activity);
 		}
 	}
 }

@@ -13,6 +13,6 @@ final class AlertRefreshListener implements View.OnClickListener {
 	public final void onClick(View view) {
 		// Swaps in a new question without checking any answer.
 		String question = activity.generateMathQuestion();
-		activity.questionView.setText(question);
+		activity.title.setText(question);
 	}
 }

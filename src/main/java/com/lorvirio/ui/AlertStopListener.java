@@ -13,11 +13,11 @@ final class AlertStopListener implements View.OnClickListener {
 	@Override
 	public final void onClick(View view) {
 		// After stopping, the snooze minutes for this index go to MainActivity.uiHandler as what,
-		// with the title as obj.
-		activity.stopAlarm(activity.alarm.index);
+		// with the alarm id as obj.
+		AlertActivity.snooze(activity, activity.alarm.musicVal);
 		Message msg = new Message();
-		msg.obj = activity.alarm.title;
-		msg.what = activity.snoozeMinutes[activity.alarm.index];
+		msg.obj = activity.alarm.alarmId;
+		msg.what = activity.snoozeMinutes[activity.alarm.musicVal];
 		MainActivity.uiHandler.sendMessage(msg);
 	}
 }

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.Toast;
 
-import com.norsadex.resources.R;
+import com.selrilio.znnz.broadcastreceiver.R;
 
 /**
  * 

@@ -3,9 +3,9 @@ package com.lorvirio.ui;
 import android.app.Dialog;
 
 import com.selrilio.alarm.ring.AlarmScheduler;
-import com.norsadex.resources.widget.ConfirmCallback;
+import com.norsadex.resources.widget.NoticeCallback;
 
-final class ConfirmDeleteListener implements ConfirmCallback {
+final class ConfirmDeleteListener implements NoticeCallback {
 	final AlarmLongClickListener owner;
 
 	ConfirmDeleteListener(AlarmLongClickListener owner, int position) {

@@ -113,7 +113,7 @@ public class DetailActivity extends BaseActivity implements View.OnClickListener
 					for (int i = 0; i < repeatDays.length; i++)
 						displayText += repeatDays[i];
 					getApplicationContext();
-					displayText = AlarmUtils.formatDays(displayText);
+					displayText = AlarmUtils.describeRepeat(displayText);
 				} else {
 					this.getString(2131165208);
 				}

@@ -1,8 +1,8 @@
 package com.lorvirio.ui;
 
-import com.norsadex.resources.widget.ItemSelectCallback;
+import com.norsadex.resources.widget.OnItemSelectedListener;
 
-final class DetailLabelListener implements ItemSelectCallback {
+final class DetailLabelListener implements OnItemSelectedListener {
 	final DetailActivity activity;
 
 	DetailLabelListener(DetailActivity activity) {

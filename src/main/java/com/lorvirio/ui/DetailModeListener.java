@@ -1,9 +1,9 @@
 package com.lorvirio.ui;
 
-import com.norsadex.resources.widget.ItemSelectCallback;
-import com.norsadex.resources.widget.ModeConfirmDialog;
+import com.norsadex.resources.widget.OnItemSelectedListener;
+import com.norsadex.resources.widget.WarningDialog;
 
-final class DetailModeListener implements ItemSelectCallback {
+final class DetailModeListener implements OnItemSelectedListener {
 	final DetailActivity activity;
 
 	DetailModeListener(DetailActivity activity) {
@@ -16,7 +16,7 @@ final class DetailModeListener implements ItemSelectCallback {
 		// Mode 0 waits for a confirmation dialog, with pendingMode holding the choice. Other modes
 		// apply at once.
 		if (position == 0) {
-			ModeConfirmDialog dh = new ModeConfirmDialog();
+			WarningDialog dh = new WarningDialog();
 			dh.show(activity, new DisableSelfHarmListener(this));
 		} else {
 			activity.modeIndex = position;

@@ -29,7 +29,7 @@ final class DetailSaveListener implements View.OnClickListener {
 					activity.optionTwo, daysXs, activity.note,
 					activity.modeIndex, activity.optionOne, activity.rating,
 					activity.labelIndex);
-			activity.showToast(AlarmUtils.describeAlarm(activity.hour,
+			activity.showToast(AlarmUtils.describeRemaining(activity.hour,
 					activity.minute, daysXs));
 			activity.finish();
 		} else 

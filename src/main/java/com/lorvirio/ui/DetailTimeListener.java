@@ -1,8 +1,8 @@
 package com.lorvirio.ui;
 
-import com.norsadex.resources.widget.TimeSetCallback;
+import com.norsadex.resources.widget.PairSelectListener;
 
-final class DetailTimeListener implements TimeSetCallback {
+final class DetailTimeListener implements PairSelectListener {
 	final DetailActivity activity;
 
 	DetailTimeListener(DetailActivity activity) {

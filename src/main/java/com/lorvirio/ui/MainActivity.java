@@ -114,7 +114,7 @@ public class MainActivity extends BaseActivity implements
 			dialog.create().show();
 		}
 		rightButton = (Button) findViewById(R.id.right_button);
-		rightButton.setOnClickListener(new RightButtonClickListener(this));
+		rightButton.setOnClickListener(new EmptyClickListener(this));
 		leftButton = (Button) findViewById(R.id.left_button);
 		leftButton.setOnClickListener(new SettingsClickListener(this));
 		footerLayout = (LinearLayout) findViewById(R.id.Footer_layout);

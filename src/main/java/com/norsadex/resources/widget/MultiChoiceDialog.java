@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.ListView;
 
-import com.norsadex.resources.R;
+import com.selrilio.znnz.broadcastreceiver.R;
 
 /**
  * Item clicks are reported immediately, and the whole selection list is delivered through the

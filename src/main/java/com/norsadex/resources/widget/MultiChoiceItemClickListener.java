@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.AdapterView;
 import android.widget.CheckBox;
 
-import com.norsadex.resources.R;
+import com.selrilio.znnz.broadcastreceiver.R;
 
 /**
  * Keeps the shared selection list in step with checkbox clicks, then redraws the list.

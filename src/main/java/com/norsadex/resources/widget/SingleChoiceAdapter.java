@@ -8,7 +8,7 @@ import android.widget.BaseAdapter;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
-import com.norsadex.resources.R;
+import com.selrilio.znnz.broadcastreceiver.R;
 
 /**
  * Checks exactly one row, checkedPosition. A position outside the list checks no row at all.

@@ -7,7 +7,7 @@ import android.media.MediaPlayer;
 import android.os.Handler;
 import android.os.Vibrator;
 
-import com.norsadex.resources.R;
+import com.selrilio.znnz.broadcastreceiver.R;
 
 import java.io.IOException;
 
@@ -112,6 +112,14 @@ public final class AlarmPlayer2 {
 			this.ringPlayer.release();
 			this.ringPlayer = null;
 		}
+	}
+
+	/**
+	 * Stops and releases both players and the vibration.
+	 */
+	public final void release() {
+		stopRing();
+		stop();
 	}
 
 	public final void stop() {

@@ -111,7 +111,7 @@ public final class AlarmScheduler {
 			int musicval, int sleepTime) {
 		// Saving always enables the alarm, and its stored time is recomputed from the new hour,
 		// minutes and repeat days.
-		long alarmTime = AlarmUtils.computeAlarmTime(hour, minutes,
+		long alarmTime = AlarmUtils.nextTriggerTime(hour, minutes,
 				repeatDays);
 
 		ContentValues values = new ContentValues(12);
@@ -171,11 +171,11 @@ public final class AlarmScheduler {
 
 				String string = cursor.getString(6);
 
-				Boolean isRepeat = AlarmUtils.isRepeating(string);
+				Boolean isRepeat = AlarmUtils.isSingleTime(string);
 
 				long time = cursor.getLong(8);
 
-				if ((!enabled) && (!isRepeat) && (time < currentTime)) {
+				if ((enabled) && (!isRepeat) && (time < currentTime)) {
 					updateEnabled(context, alarmId, false);
 				}
 			} while (cursor.moveToNext());
@@ -259,7 +259,7 @@ public final class AlarmScheduler {
 			cursor.close();
 
 			if (alarm != null) {
-				long time = AlarmUtils.computeAlarmTime(
+				long time = AlarmUtils.nextTriggerTime(
 						alarm.hour, alarm.minutes,
 						alarm.repeatDays);
 				values.put("alarmtime", Long.valueOf(time));
@@ -333,7 +333,7 @@ public final class AlarmScheduler {
 				int hour = cursor.getInt(2);
 				int minutes = cursor.getInt(3);
 				String dayOfWeek = cursor.getString(6);
-				long time = AlarmUtils.computeAlarmTime(hour, minutes, dayOfWeek);
+				long time = AlarmUtils.nextTriggerTime(hour, minutes, dayOfWeek);
 				if ((time > 0L) && (time < alarm.alarmTime)) {
 					alarm.alarmId = cursor.getInt(0);
 					alarm.alarmTime = time;

@@ -2,7 +2,7 @@ package com.selrilio.alarm.ring;
 
 import android.media.MediaPlayer;
 
-import com.norsadex.resources.R;
+import com.selrilio.znnz.broadcastreceiver.R;
 
 final class RingCompletionListener implements MediaPlayer.OnCompletionListener {
 
