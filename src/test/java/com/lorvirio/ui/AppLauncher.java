@@ -53,9 +53,7 @@ public class AppLauncher {
 	 * What each list row shows: time, 上午/下午, repeat label, mode name, and 开 or 关.
 	 */
 	static List<String> rows(Activity main) {
-		shadowOf(Looper.getMainLooper()).idle();
-		ListView list = main.findViewById(R.id.alert_list);
-		shadowOf(list).populateItems();
+		ListView list = list(main);
 		shadowOf(Looper.getMainLooper()).idle();
 		List<String> rows = new ArrayList<>();
 		for (int i = 0; i < list.getChildCount(); i++) {
@@ -65,6 +63,16 @@ public class AppLauncher {
 					+ (((CheckBox) row.findViewById(R.id.checkbox)).isChecked() ? "开" : "关"));
 		}
 		return rows;
+	}
+
+	/**
+	 * The alarm list, its rows bound to the provider's current rows.
+	 */
+	static ListView list(Activity main) {
+		shadowOf(Looper.getMainLooper()).idle();
+		ListView list = main.findViewById(R.id.alert_list);
+		shadowOf(list).populateItems();
+		return list;
 	}
 
 	static String text(View parent, int id) {

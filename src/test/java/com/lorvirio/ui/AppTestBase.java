@@ -9,10 +9,8 @@ import android.content.Context;
 import android.database.Cursor;
 import android.os.Looper;
 import android.view.View;
-import android.widget.ListView;
 
 import com.norsadex.resources.AlarmColumns;
-import com.selrilio.znnz.broadcastreceiver.R;
 
 import java.util.Arrays;
 import java.util.Calendar;
@@ -46,10 +44,7 @@ public abstract class AppTestBase {
 	}
 
 	static View row(MainActivity main, int position) {
-		idle();
-		ListView list = main.findViewById(R.id.alert_list);
-		shadowOf(list).populateItems();
-		return list.getChildAt(position);
+		return AppLauncher.list(main).getChildAt(position);
 	}
 
 	/** The alarm row's column, null when there is no such row. */
