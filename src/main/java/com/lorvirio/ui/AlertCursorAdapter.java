@@ -116,7 +116,7 @@ final class AlertCursorAdapter extends CursorAdapter {
 			imageview.setVisibility(4);
 		String as[] = activity.getResources().getStringArray(R.array.mode_array);
 		// Only the row matching the handler's pending alert runs a live countdown. Every other
-		// bound row calls stopCountdown and shows the mode name.
+		// bound row calls cancelCountdown and shows the mode name.
 		if (i == MainActivity.pendingIndex && MainActivity.pendingId != -1
 				&& MainActivity.alertShowing) {
 			AlarmUtils.startCountdown(MainActivity.pendingId,

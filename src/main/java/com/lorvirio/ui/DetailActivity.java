@@ -104,7 +104,7 @@ public class DetailActivity extends BaseActivity implements View.OnClickListener
 	final void updateDays() {
 		String displayText = "";
 		// dayIndex 0 shows the first day name as it stands; other values show the repeat
-		// characters run through formatDays.
+		// characters run through describeRepeat.
 		if (dayIndex != -1) {
 			if (dayIndex == 0)
 				displayText = dayNames[dayIndex];

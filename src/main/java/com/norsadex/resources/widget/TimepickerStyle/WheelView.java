@@ -10,6 +10,7 @@ import android.text.Layout;
 import android.text.StaticLayout;
 import android.text.TextPaint;
 import android.util.AttributeSet;
+import android.util.FloatMath;
 import android.view.GestureDetector;
 import android.view.MotionEvent;
 import android.view.View;
@@ -117,7 +118,7 @@ public class WheelView extends View
     int i = getMaxTextLength();
     // Width is the digit count times the width of "0", which assumes all digits are equally wide.
     if (i > 0)
-      this.itemsWidth = ((int)(i * (float) Math.ceil(Layout.getDesiredWidth("0", this.itemPaint))));
+      this.itemsWidth = ((int)(i * FloatMath.ceil(Layout.getDesiredWidth("0", this.itemPaint))));
     else
       this.itemsWidth = 0;
 
@@ -126,7 +127,7 @@ public class WheelView extends View
     this.labelWidth = 0;
 
     if ((this.label != null) && (this.label.length() > 0))
-      this.labelWidth = ((int)(float) Math.ceil(Layout.getDesiredWidth(this.label, this.selectedPaint)));
+      this.labelWidth = ((int)FloatMath.ceil(Layout.getDesiredWidth(this.label, this.selectedPaint)));
 
     boolean bool;
     int k;
