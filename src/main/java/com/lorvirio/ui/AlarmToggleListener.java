@@ -29,8 +29,9 @@ final class AlarmToggleListener implements View.OnClickListener {
 	@Override
 	public final void onClick(View view) {
 		// While an alert is showing, a tap reopens AlertActivity for this alarm instead of
-		// changing its enabled state.
+		// changing its enabled state, and the checkbox is set back.
 		if (MainActivity.alertShowing) {
+			checkbox.setChecked(!checkbox.isChecked());
 			Intent intent = new Intent(adapter.activity, AlertActivity.class);
 			intent.putExtra("alarm_id", position);
 			intent.setFlags(Intent.FLAG_ACTIVITY_NO_USER_ACTION

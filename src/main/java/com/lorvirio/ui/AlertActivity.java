@@ -184,6 +184,8 @@ public class AlertActivity extends Activity {
             alarm.musicVal = cursor.getInt(12);
             singleShot = AlarmUtils.isSingleTime(alarm.repeatDays);
             cursor.close();
+        } else if (cursor != null) {
+            cursor.close();
         }
 
         // alarmRinger must exist before this runs; onCreate creates it first.

@@ -14,10 +14,14 @@ final class AlertAnswerListener implements View.OnClickListener {
 	@Override
 	public final void onClick(View view) {
 		String answerText = activity.answerInput.getText().toString();
-		// Empty input counts as wrong; input that is not an integer makes parseInt throw
-		// NumberFormatException.
-		boolean isCorrect = (answerText != null && answerText.length() > 0 && Integer
-				.parseInt(answerText) == activity.mathAnswer);
+		// Empty input, and input that is not an integer, count as wrong.
+		boolean isCorrect;
+		try {
+			isCorrect = (answerText != null && answerText.length() > 0 && Integer
+					.parseInt(answerText) == activity.mathAnswer);
+		} catch (NumberFormatException e) {
+			isCorrect = false;
+		}
 		if (isCorrect) {
 			activity.disableAlarmIfDismissed();
 			activity.releaseKeyguard();

@@ -24,6 +24,7 @@ final class AlertCursorAdapter extends CursorAdapter {
 	final MainActivity activity;
 	private int selectedIcons[];
 	private int unselectedIcons[];
+	private TextView countdownView;
 
 	public AlertCursorAdapter(MainActivity mainactivity, Context context,
 			Cursor cursor) {
@@ -116,13 +117,16 @@ final class AlertCursorAdapter extends CursorAdapter {
 			imageview.setVisibility(4);
 		String as[] = activity.getResources().getStringArray(R.array.mode_array);
 		// Only the row matching the handler's pending alert runs a live countdown. Every other
-		// bound row calls cancelCountdown and shows the mode name.
+		// bound row shows the mode name, and calls cancelCountdown when its view was the one
+		// counting down.
 		if (i == MainActivity.pendingIndex && MainActivity.pendingId != -1
 				&& MainActivity.alertShowing) {
 			AlarmUtils.startCountdown(MainActivity.pendingId,
 					textview3);
+			countdownView = textview3;
 		} else {
-			AlarmUtils.cancelCountdown();
+			if (textview3 == countdownView)
+				AlarmUtils.cancelCountdown();
 			textview3.setText(as[j1]);
 		}
 		int ai[] = { R.mipmap.icon_repeat_alarm, R.mipmap.ic_daily, R.mipmap.icon_once_alarm,
@@ -136,7 +140,6 @@ final class AlertCursorAdapter extends CursorAdapter {
 		// -7829368 gray.
 		if (checkbox.isChecked()) {
 			layout.setBackgroundResource(R.mipmap.ic_bg_enariq);
-			textview1.setBackgroundResource(R.mipmap.color_white);
 			textview1.setTextColor(-1);
 			textview3.setTextColor(-1);
 			imageview1.setImageResource(selectedIcons[icon_list]);

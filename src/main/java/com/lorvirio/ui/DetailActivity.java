@@ -115,7 +115,7 @@ public class DetailActivity extends BaseActivity implements View.OnClickListener
 					getApplicationContext();
 					displayText = AlarmUtils.describeRepeat(displayText);
 				} else {
-					this.getString(2131165208);
+					displayText = this.getString(2131165208);
 				}
 			}
 		} else {

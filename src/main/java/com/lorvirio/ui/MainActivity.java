@@ -135,7 +135,7 @@ public class MainActivity extends BaseActivity implements
 	protected void onDestroy() {
 		super.onDestroy();
 		// The list cursor is released only here.
-		alarmCursor.deactivate();
+		alarmCursor.close();
 	}
 
 	@Override

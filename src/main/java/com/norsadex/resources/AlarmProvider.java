@@ -117,7 +117,7 @@ public class AlarmProvider
       localSQLiteQueryBuilder.appendWhere((CharSequence)paramUri.getPathSegments().get(1));
     }
     
-    Cursor localCursor = localSQLiteQueryBuilder.query(localSQLiteDatabase, paramArrayOfString1, paramString1, null, null, null, paramString2);
+    Cursor localCursor = localSQLiteQueryBuilder.query(localSQLiteDatabase, paramArrayOfString1, paramString1, paramArrayOfString2, null, null, paramString2);
     
 	  // Registering the cursor on the requested URI lets the notifyChange calls in delete, insert
 	  // and update reach it.

@@ -27,6 +27,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
+import java.util.TimeZone;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -132,7 +133,15 @@ public class AlertActivityTest extends AppTestBase {
 		assertEquals("10分钟后再响", ShadowToast.getTextOfLatestToast());
 		assertTrue(alert.isFinishing());
 		assertEquals(ShadowMediaPlayer.State.END, shadowOf(player()).getState());
-		assertTrue(AppLauncher.rows(AppLauncher.start()).get(1).matches("\\d\\d:\\d\\d .午 每日 \\d\\d分\\d\\d秒 开"));
+		// a row bound after this one, and a zone half an hour off whole hours
+		AlarmScheduler.insertDefault(app.getContentResolver());
+		TimeZone zone = TimeZone.getDefault();
+		TimeZone.setDefault(TimeZone.getTimeZone("Asia/Kolkata"));
+		try {
+			assertTrue(AppLauncher.rows(AppLauncher.start()).get(1).matches("\\d\\d:\\d\\d .午 每日 (09分\\d\\d|10分00)秒 开"));
+		} finally {
+			TimeZone.setDefault(zone);
+		}
 	}
 
 	@Test
@@ -168,6 +177,8 @@ public class AlertActivityTest extends AppTestBase {
 
 		click(dialog, R.id.alert_confirm);
 		input.setText(String.valueOf(answer(question, "+-") + 1));
+		click(dialog, R.id.alert_confirm);
+		input.setText("-");
 		click(dialog, R.id.alert_confirm);
 		click(dialog, R.id.alert_change);
 		assertFalse(alert.isFinishing());

@@ -107,7 +107,7 @@ public class DetailActivityTest extends AppTestBase {
 		assertEquals("07:05", rowText(detail, R.id.detail_time_row));
 		assertEquals("上午", AppLauncher.text(detail.findViewById(R.id.detail_time_row), R.id.amOrpm));
 		detail.findViewById(R.id.detail_repeat_row).performClick();
-		tapItems(R.id.dialog_list, 1, 3, 5).findViewById(R.id.button_negative).performClick();
+		tapItems(R.id.dialog_list, 1, 3, 5).findViewById(R.id.button_positive).performClick();
 		assertEquals("周一,周三,周五", rowText(detail, R.id.detail_repeat_row));
 		detail.findViewById(R.id.detail_mode_row).performClick();
 		tapItems(R.id.listdialog_list, 3);
@@ -157,7 +157,7 @@ public class DetailActivityTest extends AppTestBase {
 		MainActivity main = AppLauncher.start();
 		DetailActivity detail = open(main, row(main, 0));
 		detail.findViewById(R.id.detail_repeat_row).performClick();
-		tapItems(R.id.dialog_list, 0).findViewById(R.id.button_negative).performClick();
+		tapItems(R.id.dialog_list, 0).findViewById(R.id.button_positive).performClick();
 
 		assertEquals("只响一次", rowText(detail, R.id.detail_repeat_row));
 	}

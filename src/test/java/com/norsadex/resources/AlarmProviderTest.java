@@ -35,6 +35,10 @@ public class AlarmProviderTest extends AppTestBase {
 		hour.put("hour", 6);
 		assertEquals(1, resolver.update(row, hour, null, null));
 		assertEquals("6 0", column(id, "hour") + " " + column(id, "enabled"));
+		try (Cursor six = resolver.query(AlarmColumns.CONTENT_URI, AlarmColumns.DEFAULT_PROJECTION, "hour=?",
+				new String[] { "6" }, null)) {
+			assertEquals(1, six.getCount());
+		}
 		assertEquals(1, resolver.delete(row, "", null));
 		assertEquals(2, count(AlarmColumns.CONTENT_URI));
 	}

@@ -44,9 +44,9 @@ public final class MultiChoiceDialog {
 		adapter = new MultiChoiceAdapter(context, as, ac);
 		list.setAdapter(adapter);
 		list.setOnItemClickListener(new MultiChoiceItemClickListener(this));
-		// The confirm callback is attached to the negative button, and the positive button gets no
+		// The confirm callback is attached to the positive button, and the negative button gets no
 		// listener here.
-		negativeButton.setOnClickListener(new MultiChoiceOkListener(this));
+		positiveButton.setOnClickListener(new MultiChoiceOkListener(this));
 		dialog.setContentView(view, layoutparams);
 		dialog.show();
 		return dialog;

@@ -43,7 +43,8 @@ final class PlayerHandler extends Handler{
 	      }
 	      catch (Exception localException)
 	      {
-	    	  // If setup fails, the reference is cleared and nothing plays.
+	    	  // If setup fails, the player is released, the reference is cleared and nothing plays.
+	    	  this.player.ringPlayer.release();
 	    	  this.player.ringPlayer = null;
 	      }
 	    }
@@ -72,6 +73,7 @@ final class PlayerHandler extends Handler{
 	      }
 	      catch (Exception localException)
 	      {
+	    	  this.player.snoozePlayer.release();
 	    	  this.player.snoozePlayer = null;
 	      }
 	      // The 300000 ms (five-minute) timeout is armed even when playback failed, so the

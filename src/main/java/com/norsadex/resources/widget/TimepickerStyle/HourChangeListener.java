@@ -16,8 +16,8 @@ final class HourChangeListener
   @Override
   public final void onValueChanged(int newValue)
   {
-    // Hours above 12 get the first text; 0 to 12 get the second.
-    if (newValue > 12)
+    // Hours 12 and above get the first text; 0 to 11 get the second.
+    if (newValue >= 12)
     {
       this.helper.amPmText.setText("下午");
       return;

@@ -36,7 +36,7 @@ public final class TimePickerHelper
 
     // Same rule as HourChangeListener, applied here because setCurrentItem runs before the
     // listener is attached.
-    if (i > 12)
+    if (i >= 12)
       this.amPmText.setText("下午");
     else
       this.amPmText.setText("上午");
