@@ -13,15 +13,15 @@ final class AlertActionListener implements View.OnClickListener {
 
 	@Override
 	public final void onClick(View view) {
-		// State 0 dismisses at once, states 1 and 3 require the math question, and any other state
+		// Mode 0 dismisses at once, modes 1 and 3 require the math question, and any other mode
 		// requires shaking.
-		if (activity.alarm.sleepTime == 0) { 
+		if (activity.alarm.mode == 0) { 
 			activity.disableAlarmIfDismissed();
 			activity.releaseKeyguard();
 			AlarmUtils.dismissAlarm(activity, activity.alarm.alarmId);
 			AlertActivity.dismiss(activity);
-		} else if (activity.alarm.sleepTime == 1
-				|| activity.alarm.sleepTime == 3) {
+		} else if (activity.alarm.mode == 1
+				|| activity.alarm.mode == 3) {
 			AlertActivity.showMathDialog(activity);
 		} else {
 

@@ -41,7 +41,7 @@ import java.util.Random;
 public class AlertActivity extends Activity {
     private String logTag = "dialog";
     /**
-     * Snooze lengths in minutes; alarm.musicVal and the snooze index must be 0..4.
+     * Snooze lengths in minutes; alarm.snoozeIndex and the index passed to snooze must be 0..4.
      */
     int[] snoozeMinutes = new int[] { 5, 10, 15, 20, 30 };
     public static String tag = "AlertDialogActivity";
@@ -59,7 +59,7 @@ public class AlertActivity extends Activity {
     TextView title;
 
     Boolean dismissed = false;
-    Boolean singleShot = true;
+    Boolean repeating = true;
 
     int state = 0;
 
@@ -82,7 +82,7 @@ public class AlertActivity extends Activity {
             activity.state = 2;
             activity.alarmRinger.release();
             activity.releaseKeyguard();
-            if (activity.singleShot) {
+            if (activity.repeating) {
                 activity.showToast(AlarmUtils.describeRemaining(activity.alarm.hour, activity.alarm.minutes,
                         activity.alarm.repeatDays, true));
             } else {
@@ -122,12 +122,12 @@ public class AlertActivity extends Activity {
     }
 
     /**
-     * Sets the alarm stream to alarm.mode with no UI flags; onPause restores the volume saved in
+     * Sets the alarm stream to alarm.volume with no UI flags; onPause restores the volume saved in
      * onCreate.
      */
     private void applyAlarmVolume() {
         // Force the alarm volume.
-        audioManager.setStreamVolume(AudioManager.STREAM_ALARM, alarm.mode, 0);
+        audioManager.setStreamVolume(AudioManager.STREAM_ALARM, alarm.volume, 0);
     }
 
     final void showToast(String text) {
@@ -168,7 +168,7 @@ public class AlertActivity extends Activity {
                 ContentUris.withAppendedId(AlarmColumns.CONTENT_URI, alarm.alarmId), AlarmColumns.DEFAULT_PROJECTION, null, null, "_id ASC");
         // Columns are read by position, so the indexes must follow
         // AlarmColumns.DEFAULT_PROJECTION. If no row is found the Alarm keeps its defaults and
-        // singleShot its previous value.
+        // repeating its previous value.
         if (cursor != null && cursor.moveToFirst()) {
             alarm.hour = cursor.getInt(2);
             alarm.minutes = cursor.getInt(3);
@@ -177,12 +177,12 @@ public class AlertActivity extends Activity {
             alarm.message = cursor.getString(7);
             alarm.repeatDays = cursor.getString(6);
 
-            alarm.sleepTime = cursor.getInt(9);
+            alarm.mode = cursor.getInt(9);
             alarm.music = cursor.getInt(10) > 0;
 
-            alarm.mode = cursor.getInt(11);
-            alarm.musicVal = cursor.getInt(12);
-            singleShot = AlarmUtils.isSingleTime(alarm.repeatDays);
+            alarm.volume = cursor.getInt(11);
+            alarm.snoozeIndex = cursor.getInt(12);
+            repeating = AlarmUtils.isRepeating(alarm.repeatDays);
             cursor.close();
         } else if (cursor != null) {
             cursor.close();
@@ -231,12 +231,12 @@ public class AlertActivity extends Activity {
     EditText answerInput;
 
     /**
-     * sleepTime 1 gives addition or subtraction, any other value a multiplication.
+     * mode 1 gives addition or subtraction, any other value a multiplication.
      */
     final String generateMathQuestion() {
         Random r = new Random();
         String question = null;
-        if (alarm.sleepTime == 1) {
+        if (alarm.mode == 1) {
             // 自然数加减算术
             if (r.nextInt(2) == 0) {
                 // x and y are 1..99, so the sum is 2..198.
@@ -265,8 +265,8 @@ public class AlertActivity extends Activity {
 
 
     final void disableAlarmIfDismissed() {
-        // If the alarm is not a single shot disable it here.
-        if (dismissed && !singleShot) {
+        // If the alarm does not repeat, disable it here.
+        if (dismissed && !repeating) {
             AlarmScheduler.setAlarmEnabled(getApplicationContext(), alarm.alarmId, false);
         }
     }
@@ -287,9 +287,9 @@ public class AlertActivity extends Activity {
     }
 
     final void showShakeDialog() {
-        // The accelerometer listener is registered only for sleepTime 2, but the dialog is shown
+        // The accelerometer listener is registered only for mode 2, but the dialog is shown
         // for any value.
-        if (alarm.sleepTime == 2) {
+        if (alarm.mode == 2) {
             shakeCount = 0;
             SensorManager sensorMgr = (SensorManager) this.getSystemService(SENSOR_SERVICE);
             if (sensorMgr != null) {
@@ -305,8 +305,8 @@ public class AlertActivity extends Activity {
     }
 
     final void unregisterShakeListener() {
-        // Mirrors the sleepTime 2 condition used when registering.
-        if (alarm.sleepTime == 2) {
+        // Mirrors the mode 2 condition used when registering.
+        if (alarm.mode == 2) {
             SensorManager sensorManager = (SensorManager) this.getSystemService(SENSOR_SERVICE);
             if (sensorManager != null) {
                 sensorManager.unregisterListener(shakeListener);
@@ -396,11 +396,11 @@ public class AlertActivity extends Activity {
         dismissButton.setOnClickListener(new AlertActionListener(this));
 
         snoozeButton = (Button) findViewById(R.id.alarm_snooze);
-        // musicVal selects the snooze length and must be 0..4.
-        snoozeButton.setText("再睡" + snoozeMinutes[alarm.musicVal] + "分钟");
+        // snoozeIndex selects the snooze length and must be 0..4.
+        snoozeButton.setText("再睡" + snoozeMinutes[alarm.snoozeIndex] + "分钟");
         snoozeButton.setOnClickListener(new AlertStopListener(this));
-        // Any sleepTime other than 0 hides the snooze button.
-        if (alarm.sleepTime != 0)
+        // Any mode other than 0 hides the snooze button.
+        if (alarm.mode != 0)
             snoozeButton.setVisibility(View.GONE);
 
         // Any snooze and this alarm are cancelled before the next alarm is scheduled.
@@ -435,7 +435,7 @@ public class AlertActivity extends Activity {
 
         // Must come before loadAlarm, which reads alarm_id from getIntent().
         setIntent(intent);
-        if (!singleShot) {
+        if (!repeating) {
             AlarmScheduler.setAlarmEnabled(getApplicationContext(), alarm.alarmId, false);
         }
         Log.e(logTag, "newIntent");

@@ -14,7 +14,7 @@ final class AlertDismissListener implements PlayerCallback {
 	 */
 	@Override
 	public final void onTimeout() {
-		AlertActivity.snooze(activity, activity.alarm.musicVal);
+		AlertActivity.snooze(activity, activity.alarm.snoozeIndex);
 		activity.finish();
 	}
 }

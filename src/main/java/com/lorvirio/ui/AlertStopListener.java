@@ -14,10 +14,10 @@ final class AlertStopListener implements View.OnClickListener {
 	public final void onClick(View view) {
 		// After stopping, the snooze minutes for this index go to MainActivity.uiHandler as what,
 		// with the alarm id as obj.
-		AlertActivity.snooze(activity, activity.alarm.musicVal);
+		AlertActivity.snooze(activity, activity.alarm.snoozeIndex);
 		Message msg = new Message();
 		msg.obj = activity.alarm.alarmId;
-		msg.what = activity.snoozeMinutes[activity.alarm.musicVal];
+		msg.what = activity.snoozeMinutes[activity.alarm.snoozeIndex];
 		MainActivity.uiHandler.sendMessage(msg);
 	}
 }

@@ -16,6 +16,6 @@ public final class Alarm
 	public long alarmTime = 0L;
 	public boolean music = true;
 	public int mode = 0;
-	public int musicVal = 0;
-	public int sleepTime = 0;
+	public int volume = 0;
+	public int snoozeIndex = 0;
 }

@@ -108,7 +108,7 @@ public final class AlarmScheduler {
 	public static void updateAlarm(Context context, int alarmId, int hour,
 			int minutes, String ringtone, boolean vibrate,
 			String repeatDays, String message, int mode, boolean music,
-			int musicval, int sleepTime) {
+			int volume, int snoozeIndex) {
 		// Saving always enables the alarm, and its stored time is recomputed from the new hour,
 		// minutes and repeat days.
 		long alarmTime = AlarmUtils.nextTriggerTime(hour, minutes,
@@ -127,8 +127,8 @@ public final class AlarmScheduler {
 		values.put("alarmtime", Long.valueOf(alarmTime));
 		values.put("mode", Integer.valueOf(mode));
 		values.put("music", Integer.valueOf(music ? 1 : 0));
-		values.put("music_val", Integer.valueOf(musicval));
-		values.put("sleep_time", Integer.valueOf(sleepTime));
+		values.put("music_val", Integer.valueOf(volume));
+		values.put("sleep_time", Integer.valueOf(snoozeIndex));
 
 		Uri uri = ContentUris.withAppendedId(AlarmColumns.CONTENT_URI,
 				alarmId);
@@ -171,7 +171,7 @@ public final class AlarmScheduler {
 
 				String string = cursor.getString(6);
 
-				Boolean isRepeat = AlarmUtils.isSingleTime(string);
+				Boolean isRepeat = AlarmUtils.isRepeating(string);
 
 				long time = cursor.getLong(8);
 

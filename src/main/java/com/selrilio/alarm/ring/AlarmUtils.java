@@ -334,7 +334,7 @@ public final class AlarmUtils {
      *            闹钟重复情况
      * @return 是否非空且不含逗号
      */
-    public static Boolean isSingleTime(String repeat) {
+    public static Boolean isRepeating(String repeat) {
         // True for any non-empty string without a comma, including "0".
         if (repeat != null && repeat.length() > 0 && !repeat.contains(","))
             return true;
