@@ -12,15 +12,15 @@ final class AlarmLongClickListener implements View.OnLongClickListener {
 
 	AlarmLongClickListener(AlertCursorAdapter adapter, int id) {
 		this.adapter = adapter;
-		this.position = id;
+		this.alarmId = id;
 	}
 
-	private final int position;
+	private final int alarmId;
 
 	@Override
 	public final boolean onLongClick(View view) {
 		NoticeDialog dialog = new NoticeDialog();
-		dialog.show(adapter.activity, new ConfirmDeleteListener(this, position));
+		dialog.show(adapter.activity, new ConfirmDeleteListener(this, alarmId));
 		// Returning false leaves the long click unconsumed.
 		return false;
 	}

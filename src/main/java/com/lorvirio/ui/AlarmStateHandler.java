@@ -4,7 +4,7 @@ import android.os.Handler;
 import android.os.Message;
 
 /**
- * message.obj must be an Integer row index, and what carries the pending alert id.
+ * message.obj must be the Integer alarm id, and what carries the snooze minutes.
  */
 final class AlarmStateHandler extends Handler {
 	@Override
@@ -15,8 +15,8 @@ final class AlarmStateHandler extends Handler {
 			return;
 		}
 		MainActivity.alertShowing = true;
-		MainActivity.pendingIndex = ((Integer) message.obj).intValue();
-		MainActivity.pendingId = message.what;
+		MainActivity.snoozeAlarmId = ((Integer) message.obj).intValue();
+		MainActivity.snoozeMinutes = message.what;
 	}
 
 	AlarmStateHandler() {

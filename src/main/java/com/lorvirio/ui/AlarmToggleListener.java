@@ -16,14 +16,14 @@ import com.selrilio.alarm.ring.AlarmUtils;
 final class AlarmToggleListener implements View.OnClickListener {
 	final AlertCursorAdapter adapter;
 
-	public AlarmToggleListener(AlertCursorAdapter adapter, int position,
+	public AlarmToggleListener(AlertCursorAdapter adapter, int alarmId,
 			CheckBox checkbox) {
 		this.adapter = adapter;
-		this.position = position;
+		this.alarmId = alarmId;
 		this.checkbox = checkbox;
 	}
 
-	private int position;
+	private int alarmId;
 	private CheckBox checkbox;
 
 	@Override
@@ -33,19 +33,19 @@ final class AlarmToggleListener implements View.OnClickListener {
 		if (MainActivity.alertShowing) {
 			checkbox.setChecked(!checkbox.isChecked());
 			Intent intent = new Intent(adapter.activity, AlertActivity.class);
-			intent.putExtra("alarm_id", position);
+			intent.putExtra("alarm_id", alarmId);
 			intent.setFlags(Intent.FLAG_ACTIVITY_NO_USER_ACTION
 					| Intent.FLAG_ACTIVITY_NEW_TASK);
 			adapter.activity.startActivity(intent);
 		} else {
 			AlarmScheduler.setAlarmEnabled(
-					adapter.activity.getApplicationContext(), position,
+					adapter.activity.getApplicationContext(), alarmId,
 					checkbox.isChecked());
 			// Only enabling shows a summary toast; disabling is silent.
 			if (checkbox.isChecked()) {
 				Cursor c = adapter.activity.getContentResolver()
 						.query(ContentUris.withAppendedId(
-								AlarmColumns.CONTENT_URI, position),
+								AlarmColumns.CONTENT_URI, alarmId),
 								AlarmColumns.DEFAULT_PROJECTION, null, null,
 								"_id ASC");
 				if (c.moveToFirst()) {

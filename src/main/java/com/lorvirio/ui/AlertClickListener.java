@@ -10,9 +10,9 @@ final class AlertClickListener implements android.view.View.OnClickListener {
 	final AlertCursorAdapter adapter;
 	private final int alertId;
 
-	AlertClickListener(AlertCursorAdapter alertcursoradapter, int i) {
+	AlertClickListener(AlertCursorAdapter alertcursoradapter, int alarmId) {
 		adapter = alertcursoradapter;
-		alertId = i;
+		alertId = alarmId;
 	}
 
 	@Override

@@ -32,7 +32,7 @@ public class MainActivity extends BaseActivity implements
 	/**
 	 * Static, so the values are shared with other classes and survive activity instances.
 	 */
-	public static int pendingId = -1, pendingIndex = -1;
+	public static int snoozeMinutes = -1, snoozeAlarmId = -1;
 	LinearLayout footerLayout;
 	Button leftButton, rightButton;
 	private Cursor alarmCursor;
@@ -46,7 +46,7 @@ public class MainActivity extends BaseActivity implements
 	/**
 	 * 广告
 	 */
-	private void startgamefor() {
+	private void showAds() {
 		adinterface ad = new adinterface();
 		ad.setinterface_ts(this);
 		ad.setinterface_qsopen(this);
@@ -128,7 +128,7 @@ public class MainActivity extends BaseActivity implements
 		alarmList.setAdapter(adapter);
 		alarmList.setItemsCanFocus(true);
 		alarmList.setChoiceMode(AbsListView.CHOICE_MODE_MULTIPLE);
-		startgamefor();
+		showAds();
 	}
 
 	@Override
