@@ -32,14 +32,14 @@ import java.util.Calendar;
  * fields.
  */
 public class DetailActivity extends BaseActivity implements View.OnClickListener {
-	LinearLayout labelRow, timeRow, repeatRow, modeRow, ringtoneRow,
+	LinearLayout snoozeRow, timeRow, repeatRow, modeRow, ringtoneRow,
 			optionsRow, saveRow;
-	TextView labelText, timeText, repeatText, modeText, ringtoneText, ampmText;
+	TextView snoozeText, timeText, repeatText, modeText, ringtoneText, ampmText;
 	Button cancelButton;
-	String[] dayNames, modeNames, ringtoneOptions, labelNames;
-	CheckBox optionOneBox, optionTwoBox;
-	RatingBar ratingBar;
-	String selectedLabel, ringtoneTitle = "", ringtoneUri = "";
+	String[] dayNames, modeNames, ringtoneOptions, snoozeNames;
+	CheckBox musicBox, vibrateBox;
+	RatingBar volumeBar;
+	String selectedSnooze, ringtoneTitle = "", ringtoneUri = "";
 	private Dialog dialog;
 	char[] repeatDays;
 	int alarmId;
@@ -55,13 +55,13 @@ public class DetailActivity extends BaseActivity implements View.OnClickListener
 	 * -1 means not set; the time row shows a placeholder and save refuses while either is -1.
 	 */
 	int hour = -1, minute = -1;
-	int labelIndex = 1, rating;
+	int snoozeIndex = 1, volume;
 	String note = "";
 	String pendingLabel = null;
 	int pendingMode;
 	int modeIndex = 0;
 
-	boolean optionTwo = true, optionOne = true;
+	boolean vibrate = true, music = true;
 
 	/**
 	 * Indexed by modeIndex, so it must keep the same length and order as modeNames.
@@ -75,11 +75,11 @@ public class DetailActivity extends BaseActivity implements View.OnClickListener
 		new TimePickerDialog().show(this, new DetailTimeListener(this));
 	}
 
-	final void updateLabel() {
-		String labelString = labelNames[labelIndex];
-		if (labelString == null || labelString.length() == 0)
-			labelString = this.getString(2131165208);
-		labelText.setText(Html.fromHtml("<font color=\"#FFFFFF\">" + labelString
+	final void updateSnooze() {
+		String snoozeName = snoozeNames[snoozeIndex];
+		if (snoozeName == null || snoozeName.length() == 0)
+			snoozeName = this.getString(2131165208);
+		snoozeText.setText(Html.fromHtml("<font color=\"#FFFFFF\">" + snoozeName
 				+ "</font>"));
 	}
 
@@ -132,11 +132,11 @@ public class DetailActivity extends BaseActivity implements View.OnClickListener
 		modeText.setBackgroundResource(modeIcons[modeIndex]);
 		modeText.setText(Html.fromHtml("<font color=\"#FFFFFF\">"
 				+ modeNames[modeIndex] + "</font>"));
-		// Only mode 0 shows the label row.
+		// Only mode 0 shows the snooze row.
 		if (modeIndex == 0) {
-			labelRow.setVisibility(View.VISIBLE);
+			snoozeRow.setVisibility(View.VISIBLE);
 		} else {
-			labelRow.setVisibility(View.GONE);
+			snoozeRow.setVisibility(View.GONE);
 		}
 	}
 
@@ -197,7 +197,7 @@ public class DetailActivity extends BaseActivity implements View.OnClickListener
 					new RingtoneSelectListener(this));
 			break;
 		case R.id.detail_label_row:
-			new ListDialog().show(this, labelNames, labelIndex,
+			new ListDialog().show(this, snoozeNames, snoozeIndex,
 					new DetailLabelListener(this));
 			break;
 		}
@@ -213,7 +213,7 @@ public class DetailActivity extends BaseActivity implements View.OnClickListener
 		dayNames = getResources().getStringArray(2131034112);
 		modeNames = getResources().getStringArray(2131034114);
 		ringtoneOptions = getResources().getStringArray(2131034115);
-		labelNames = getResources().getStringArray(2131034116);
+		snoozeNames = getResources().getStringArray(2131034116);
 		Intent i = getIntent();
 		// -1 means no stored row yet; save inserts a default row first.
 		alarmId = i.getIntExtra("alertId", -1);
@@ -223,33 +223,33 @@ public class DetailActivity extends BaseActivity implements View.OnClickListener
 		cancelButton.setOnClickListener(new DetailCloseListener(this));
 		saveRow = (LinearLayout) findViewById(R.id.save);
 		saveRow.setOnClickListener(new DetailSaveListener(this));
-		labelRow = (LinearLayout) findViewById(R.id.detail_label_row);
+		snoozeRow = (LinearLayout) findViewById(R.id.detail_label_row);
 		timeRow = (LinearLayout) findViewById(R.id.detail_time_row);
 		repeatRow = (LinearLayout) findViewById(R.id.detail_repeat_row);
 		modeRow = (LinearLayout) findViewById(R.id.detail_mode_row);
 		ringtoneRow = (LinearLayout) findViewById(R.id.detail_ringtone_row);
 		optionsRow = (LinearLayout) findViewById(R.id.detail_options_row);
-		labelText = (TextView) labelRow.findViewById(R.id.row_text);
+		snoozeText = (TextView) snoozeRow.findViewById(R.id.row_text);
 		timeText = (TextView) timeRow.findViewById(R.id.row_text);
 		ampmText = (TextView) timeRow
 				.findViewById(R.id.amOrpm);
 		repeatText = (TextView) repeatRow.findViewById(R.id.row_text);
 		modeText = (TextView) modeRow.findViewById(R.id.row_text);
 		ringtoneText = (TextView) ringtoneRow.findViewById(R.id.row_text);
-		optionOneBox = (CheckBox) optionsRow.findViewById(R.id.option_1);
-		optionTwoBox = (CheckBox) optionsRow.findViewById(R.id.option_2);
+		musicBox = (CheckBox) optionsRow.findViewById(R.id.option_1);
+		vibrateBox = (CheckBox) optionsRow.findViewById(R.id.option_2);
 
-		ratingBar = (RatingBar) optionsRow.findViewById(R.id.rating_bar);
-		labelRow.setOnClickListener(this);
+		volumeBar = (RatingBar) optionsRow.findViewById(R.id.rating_bar);
+		snoozeRow.setOnClickListener(this);
 		timeRow.setOnClickListener(this);
 		repeatRow.setOnClickListener(this);
 		modeRow.setOnClickListener(this);
 		ringtoneRow.setOnClickListener(this);
-		optionOneBox.setOnCheckedChangeListener(new DetailOptionOneListener(
+		musicBox.setOnCheckedChangeListener(new DetailOptionOneListener(
 				this));
-		optionTwoBox.setOnCheckedChangeListener(new DetailOptionTwoListener(
+		vibrateBox.setOnCheckedChangeListener(new DetailOptionTwoListener(
 				this));
-		ratingBar.setOnRatingBarChangeListener(new DetailRatingListener(this));
+		volumeBar.setOnRatingBarChangeListener(new DetailRatingListener(this));
 		if (newAlarm) {
 			Calendar cal = Calendar.getInstance();
 			hour = cal.get(Calendar.HOUR_OF_DAY);
@@ -270,10 +270,10 @@ public class DetailActivity extends BaseActivity implements View.OnClickListener
 				hour = c1.getInt(2);
 				minute = c1.getInt(3);
 				ringtoneUri = c1.getString(4);
-				optionTwo = c1.getInt(5) > 0;
-				optionOne = c1.getInt(10) > 0;
-				rating = c1.getInt(11);
-				labelIndex = c1.getInt(12);
+				vibrate = c1.getInt(5) > 0;
+				music = c1.getInt(10) > 0;
+				volume = c1.getInt(11);
+				snoozeIndex = c1.getInt(12);
 				daysBuffer.append(c1.getString(6));
 				repeatDays = new char[daysBuffer.length()];
 				// Each character is copied and also parsed as a digit, so dayIndex ends as the
@@ -294,14 +294,14 @@ public class DetailActivity extends BaseActivity implements View.OnClickListener
 			}
 		}
 		// Runs after both branches so every row reflects either the loaded or the default values.
-		updateLabel();
+		updateSnooze();
 		updateTime();
 		updateDays();
 		updateMode();
 		updateRingtone();
-		ratingBar.setRating(rating);
-		optionOneBox.setChecked(optionOne);
-		optionTwoBox.setChecked(optionTwo);
+		volumeBar.setRating(volume);
+		musicBox.setChecked(music);
+		vibrateBox.setChecked(vibrate);
 	}
 
 	@Override

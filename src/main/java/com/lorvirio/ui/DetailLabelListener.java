@@ -11,9 +11,9 @@ final class DetailLabelListener implements OnItemSelectedListener {
 
 	@Override
 	public final void onItemSelected(int position) {
-		// position indexes labelNames; both the index and its text are kept.
-		activity.labelIndex = position;
-		activity.selectedLabel = activity.labelNames[position];
-		activity.updateLabel();
+		// position indexes snoozeNames; both the index and its text are kept.
+		activity.snoozeIndex = position;
+		activity.selectedSnooze = activity.snoozeNames[position];
+		activity.updateSnooze();
 	}
 }

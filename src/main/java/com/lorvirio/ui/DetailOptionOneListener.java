@@ -11,7 +11,7 @@ final class DetailOptionOneListener implements CompoundButton.OnCheckedChangeLis
 
 	@Override
 	public final void onCheckedChanged(CompoundButton button, boolean bool) {
-		// Mirrors the first checkbox into optionOne, which save writes out.
-		activity.optionOne = bool;
+		// Mirrors the first checkbox into music, which save writes out.
+		activity.music = bool;
 	}
 }

@@ -11,7 +11,7 @@ final class DetailOptionTwoListener implements CompoundButton.OnCheckedChangeLis
 
 	@Override
 	public final void onCheckedChanged(CompoundButton button, boolean bool) {
-		// Mirrors the second checkbox into optionTwo, which save writes out.
-		activity.optionTwo = bool;
+		// Mirrors the second checkbox into vibrate, which save writes out.
+		activity.vibrate = bool;
 	}
 }

@@ -13,6 +13,6 @@ final class DetailRatingListener implements RatingBar.OnRatingBarChangeListener 
 	public final void onRatingChanged(RatingBar ratingBar, float rating,
 			boolean fromTouch) {
 		// Truncated to int, so 2.5 stars is stored as 2.
-		activity.rating = (int) rating;
+		activity.volume = (int) rating;
 	}
 }

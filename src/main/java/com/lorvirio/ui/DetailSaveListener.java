@@ -17,7 +17,7 @@ final class DetailSaveListener implements View.OnClickListener {
 		// Saving requires both hour and minute; otherwise only a toast is shown.
 		if (activity.hour != -1 && activity.minute != -1) {
 			// The repeat string comes from daysBuffer, not from repeatDays.
-			String daysXs = activity.daysBuffer.toString();
+			String repeat = activity.daysBuffer.toString();
 			// A new alarm gets a default row first, so updateAlarm has an id to write to.
 			if (activity.alarmId == -1) {
 				activity.alarmId = AlarmScheduler.insertDefault(activity
@@ -26,11 +26,11 @@ final class DetailSaveListener implements View.OnClickListener {
 			AlarmScheduler.updateAlarm(
 					activity.getApplicationContext(), activity.alarmId,
 					activity.hour, activity.minute, activity.ringtoneUri,
-					activity.optionTwo, daysXs, activity.note,
-					activity.modeIndex, activity.optionOne, activity.rating,
-					activity.labelIndex);
+					activity.vibrate, repeat, activity.note,
+					activity.modeIndex, activity.music, activity.volume,
+					activity.snoozeIndex);
 			activity.showToast(AlarmUtils.describeRemaining(activity.hour,
-					activity.minute, daysXs));
+					activity.minute, repeat));
 			activity.finish();
 		} else 
 			activity.showToast("请先设置闹钟时间");
