@@ -145,11 +145,11 @@ public class AlertActivity extends Activity {
      */
     static void showMathDialog(AlertActivity activity) {
         activity.mathDialog = new Dialog(activity, R.style.alert_dialog);
-        View view = LayoutInflater.from(activity).inflate(2130903051, null);
-        activity.title = (TextView) view.findViewById(2131296279);
-        activity.answerInput = (EditText) view.findViewById(2131296268);
-        Button okButton = (Button) view.findViewById(2131296280);
-        Button cancelButton = (Button) view.findViewById(2131296281);
+        View view = LayoutInflater.from(activity).inflate(R.layout.inptu_result, null);
+        activity.title = (TextView) view.findViewById(R.id.input_note_text);
+        activity.answerInput = (EditText) view.findViewById(R.id.input_edit);
+        Button okButton = (Button) view.findViewById(R.id.alert_confirm);
+        Button cancelButton = (Button) view.findViewById(R.id.alert_change);
         activity.title.setText(activity.generateMathQuestion());
         okButton.setOnClickListener(new AlertAnswerListener(activity));
         cancelButton.setOnClickListener(new AlertRefreshListener(activity));
@@ -340,7 +340,7 @@ public class AlertActivity extends Activity {
 
     @Override
     public boolean dispatchKeyEvent(KeyEvent event) {
-        // Only the D-pad keys and key code 6 reach normal dispatch; every other key is consumed
+        // Only the D-pad keys and the end-call key reach normal dispatch; every other key is consumed
         // here and has no effect on the alert.
         switch (event.getKeyCode()) {
         // 中间
@@ -353,7 +353,7 @@ public class AlertActivity extends Activity {
         case KeyEvent.KEYCODE_DPAD_UP:
         // 下
         case KeyEvent.KEYCODE_DPAD_DOWN:
-        case 6: // 挂断键
+        case KeyEvent.KEYCODE_ENDCALL: // 挂断键
             return super.dispatchKeyEvent(event);
         }
         // 其他按键一律拦截

@@ -2,6 +2,7 @@ package com.lorvirio.ui;
 
 import android.content.Context;
 import android.database.Cursor;
+import android.graphics.Color;
 import android.text.TextPaint;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -110,11 +111,11 @@ final class AlertCursorAdapter extends CursorAdapter {
 			else
 				ampmText.setText("下午");
 		}
-		// 0 is VISIBLE and 4 is INVISIBLE, which keeps the icon's space in the layout.
+		// INVISIBLE, unlike GONE, keeps the icon's space in the layout.
 		if (vibrate == 1)
-			vibrateIcon.setVisibility(0);
+			vibrateIcon.setVisibility(View.VISIBLE);
 		else
-			vibrateIcon.setVisibility(4);
+			vibrateIcon.setVisibility(View.INVISIBLE);
 		String modeNames[] = activity.getResources().getStringArray(R.array.mode_array);
 		// Only the row matching the handler's pending alert runs a live countdown. Every other
 		// bound row shows the mode name, and calls cancelCountdown when its view was the one
@@ -136,24 +137,23 @@ final class AlertCursorAdapter extends CursorAdapter {
 			alarmIcon.setImageResource(selectedIcons[volume]);
 		else
 			alarmIcon.setImageResource(unselectedIcons[volume]);
-		// The enabled state overrides the earlier icon choice. -1 is white, -16777216 black and
-		// -7829368 gray.
+		// The enabled state overrides the earlier icon choice.
 		if (checkbox.isChecked()) {
 			buttonLayout.setBackgroundResource(R.mipmap.ic_bg_enariq);
-			repeatText.setTextColor(-1);
-			modeText.setTextColor(-1);
+			repeatText.setTextColor(Color.WHITE);
+			modeText.setTextColor(Color.WHITE);
 			alarmIcon.setImageResource(selectedIcons[volume]);
-			timeText.setTextColor(-16777216);
-			ampmText.setTextColor(-16777216);
+			timeText.setTextColor(Color.BLACK);
+			ampmText.setTextColor(Color.BLACK);
 		} else {
 			buttonLayout.setBackgroundResource(R.mipmap.ic_black_back);
 			repeatText.setBackgroundResource(R.mipmap.color_white);
-			repeatText.setTextColor(-7829368);
+			repeatText.setTextColor(Color.GRAY);
 			modeText.setBackgroundResource(R.mipmap.color_white);
-			modeText.setTextColor(-7829368);
+			modeText.setTextColor(Color.GRAY);
 			alarmIcon.setImageResource(unselectedIcons[volume]);
-			timeText.setTextColor(-7829368);
-			ampmText.setTextColor(-7829368);
+			timeText.setTextColor(Color.GRAY);
+			ampmText.setTextColor(Color.GRAY);
 		}
 		// Listeners are recreated on each bind because views are recycled, and each one captures
 		// this row's id.

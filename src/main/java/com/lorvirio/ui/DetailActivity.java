@@ -66,7 +66,7 @@ public class DetailActivity extends BaseActivity implements View.OnClickListener
 	/**
 	 * Indexed by modeIndex, so it must keep the same length and order as modeNames.
 	 */
-	int[] modeIcons = { 2130837565, 2130837544, 2130837566, 2130837545 };
+	int[] modeIcons = { R.drawable.noopen_bg, R.drawable.easy_bg, R.drawable.normal_bg, R.drawable.hard_bg };
 
 	/**
 	 * 显示时间选择对话框
@@ -78,7 +78,7 @@ public class DetailActivity extends BaseActivity implements View.OnClickListener
 	final void updateSnooze() {
 		String snoozeName = snoozeNames[snoozeIndex];
 		if (snoozeName == null || snoozeName.length() == 0)
-			snoozeName = this.getString(2131165208);
+			snoozeName = this.getString(R.string.unseted);
 		snoozeText.setText(Html.fromHtml("<font color=\"#FFFFFF\">" + snoozeName
 				+ "</font>"));
 	}
@@ -94,7 +94,7 @@ public class DetailActivity extends BaseActivity implements View.OnClickListener
 		}
 		displayText = AlarmUtils.formatTime(hour, minute);
 		if (hour == -1 || minute == -1)
-			displayText = this.getString(2131165208);
+			displayText = this.getString(R.string.unseted);
 		timeText.setText(displayText);
 	}
 
@@ -115,11 +115,11 @@ public class DetailActivity extends BaseActivity implements View.OnClickListener
 					getApplicationContext();
 					displayText = AlarmUtils.describeRepeat(displayText);
 				} else {
-					displayText = this.getString(2131165208);
+					displayText = this.getString(R.string.unseted);
 				}
 			}
 		} else {
-			displayText = this.getString(2131165208);
+			displayText = this.getString(R.string.unseted);
 		}
 		repeatText.setText(Html.fromHtml("<font color=\"#FFFFFF\">" + displayText
 				+ "</font>"));
@@ -146,7 +146,7 @@ public class DetailActivity extends BaseActivity implements View.OnClickListener
 	final void updateRingtone() {
 		String title = ringtoneTitle;
 		if (title == null || title.length() == 0)
-			title = this.getString(2131165209);
+			title = this.getString(R.string.defaul_ring);
 		ringtoneText.setText(Html.fromHtml("<font color=\"#FFFFFF\">" + title
 				+ "</font>"));
 	}
@@ -209,11 +209,11 @@ public class DetailActivity extends BaseActivity implements View.OnClickListener
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(2130903043);
-		dayNames = getResources().getStringArray(2131034112);
-		modeNames = getResources().getStringArray(2131034114);
-		ringtoneOptions = getResources().getStringArray(2131034115);
-		snoozeNames = getResources().getStringArray(2131034116);
+		setContentView(R.layout.detail);
+		dayNames = getResources().getStringArray(R.array.cycle_array);
+		modeNames = getResources().getStringArray(R.array.mode_array);
+		ringtoneOptions = getResources().getStringArray(R.array.music_array);
+		snoozeNames = getResources().getStringArray(R.array.sleep_array);
 		Intent i = getIntent();
 		// -1 means no stored row yet; save inserts a default row first.
 		alarmId = i.getIntExtra("alertId", -1);

@@ -78,14 +78,14 @@ public class MainActivity extends BaseActivity implements
 	public void onClick(final DialogInterface dialog, final int which) {
 		Intent intent = new Intent();
 		int apiLevel = Build.VERSION.SDK_INT;
-		if (apiLevel >= 9) { // 2.3（ApiLevel
+		if (apiLevel >= Build.VERSION_CODES.GINGERBREAD) { // 2.3（ApiLevel
 								// 9）以上，使用SDK提供的接口
 			intent.setAction(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
 			Uri uri = Uri.fromParts("package", "com.selrilio.znnz.broadcastreceiver", null);
 			intent.setData(uri);
 		} else { // 2.3以下，使用非公开的接口
 			// API 8 reads the package from the "pkg" extra; earlier levels use the longer key.
-			String appPkgName = apiLevel == 8 ? "pkg"
+			String appPkgName = apiLevel == Build.VERSION_CODES.FROYO ? "pkg"
 					: "com.android.settings.ApplicationPkgName";
 			intent.setAction(Intent.ACTION_VIEW);
 			intent.setClassName("com.android.settings",
@@ -98,7 +98,7 @@ public class MainActivity extends BaseActivity implements
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(2130903052);
+		setContentView(R.layout.main);
 		ActivityManager am = (ActivityManager) getSystemService(ACTIVITY_SERVICE);
 		// The package checked is that of the top activity in the current task.
 		ComponentName cn = am.getRunningTasks(1).get(0).topActivity;

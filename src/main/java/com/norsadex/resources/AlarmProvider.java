@@ -23,7 +23,7 @@ public class AlarmProvider
    * match() returns -1 for a URI that fits neither pattern, and every method treats that as an
    * unknown URL.
    */
-  private static final UriMatcher uriMatcher = new UriMatcher(-1);
+  private static final UriMatcher uriMatcher = new UriMatcher(UriMatcher.NO_MATCH);
   private SQLiteOpenHelper dbHelper;
   
   static

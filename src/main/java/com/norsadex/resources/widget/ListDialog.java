@@ -8,6 +8,8 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.ListView;
 
+import com.selrilio.znnz.broadcastreceiver.R;
+
 /**
  * Single-choice list in a dialog; the caller gets the picked position through
  * OnItemSelectedListener.
@@ -26,14 +28,14 @@ public final class ListDialog
    */
   public final Dialog show(Context paramContext, String[] paramArrayOfString, int paramInt, OnItemSelectedListener paramOnItemSelectedListener)
   {
-    this.dialog = new Dialog(paramContext, 2131230720);
+    this.dialog = new Dialog(paramContext, R.style.dialog_Theme);
     this.listener = paramOnItemSelectedListener;
-    View localView = ((LayoutInflater)paramContext.getSystemService("layout_inflater")).inflate(2130903084, null);
+    View localView = ((LayoutInflater)paramContext.getSystemService("layout_inflater")).inflate(R.layout.view_list_single_dialog, null);
     // WRAP_CONTENT in both directions, so the dialog sizes to the inflated layout.
-    ViewGroup.LayoutParams localLayoutParams = new ViewGroup.LayoutParams(-2, -2);
-    this.okButton = ((Button)localView.findViewById(2131296408));
-    this.cancelButton = ((Button)localView.findViewById(2131296409));
-    this.listView = ((ListView)localView.findViewById(2131296416));
+    ViewGroup.LayoutParams localLayoutParams = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+    this.okButton = ((Button)localView.findViewById(R.id.confirm));
+    this.cancelButton = ((Button)localView.findViewById(R.id.cancel));
+    this.listView = ((ListView)localView.findViewById(R.id.listdialog_list));
     // The third argument is passed to SingleChoiceAdapter together with the items.
     this.listView.setAdapter(new SingleChoiceAdapter(paramContext, paramArrayOfString, paramInt));
     // Picking a row reports its position and then closes the dialog.

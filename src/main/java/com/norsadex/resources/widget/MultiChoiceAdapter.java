@@ -1,6 +1,7 @@
 package com.norsadex.resources.widget;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -88,10 +89,10 @@ final class MultiChoiceAdapter extends BaseAdapter {
 		// Checked rows get black text and unchecked rows gray; both branches reset recycled views.
 		if (((Boolean) selections.get(i)).booleanValue()) {
 			multichoiceholder.checkBox.setChecked(true);
-			multichoiceholder.title.setTextColor(-16777216);
+			multichoiceholder.title.setTextColor(Color.BLACK);
 		} else {
 			multichoiceholder.checkBox.setChecked(false);
-			multichoiceholder.title.setTextColor(-7829368);
+			multichoiceholder.title.setTextColor(Color.GRAY);
 		}
 		return view;
 	}

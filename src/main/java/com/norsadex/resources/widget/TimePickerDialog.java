@@ -7,6 +7,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 
+import com.selrilio.znnz.broadcastreceiver.R;
+
 import com.norsadex.resources.widget.TimepickerStyle.TimePickerHelper;
 import com.norsadex.resources.widget.TimepickerStyle.WheelView;
 
@@ -35,19 +37,19 @@ public final class TimePickerDialog
    */
   public final void show(Context paramContext, PairSelectListener paramPairSelectListener)
   {
-    this.dialog = new Dialog(paramContext, 2131230720);
+    this.dialog = new Dialog(paramContext, R.style.dialog_Theme);
     this.callback = paramPairSelectListener;
-    View localView = ((LayoutInflater)paramContext.getSystemService("layout_inflater")).inflate(2130903086, null);
-    ViewGroup.LayoutParams localLayoutParams = new ViewGroup.LayoutParams(-2, -2);
+    View localView = ((LayoutInflater)paramContext.getSystemService("layout_inflater")).inflate(R.layout.view_time_dialog, null);
+    ViewGroup.LayoutParams localLayoutParams = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
     // Sets up both wheels in the inflated view before the fields below look them up, so they start
     // at the current time.
     new TimePickerHelper(this.dialog, localView).initTime();
-    this.okButton = ((Button)localView.findViewById(2131296408));
-    this.cancelButton = ((Button)localView.findViewById(2131296409));
+    this.okButton = ((Button)localView.findViewById(R.id.confirm));
+    this.cancelButton = ((Button)localView.findViewById(R.id.cancel));
     // Same view ids as TimePickerHelper uses, so these fields point at the wheels it already
     // configured.
-    this.hourWheel = ((WheelView)localView.findViewById(2131296417));
-    this.minuteWheel = ((WheelView)localView.findViewById(2131296418));
+    this.hourWheel = ((WheelView)localView.findViewById(R.id.hour));
+    this.minuteWheel = ((WheelView)localView.findViewById(R.id.mins));
     this.okButton.setOnClickListener(new ConfirmClickListener(this));
     this.cancelButton.setOnClickListener(new CancelClickListener(this));
     this.dialog.setContentView(localView, localLayoutParams);

@@ -75,7 +75,7 @@ public final class AlarmPlayer2 {
 
 	public final void playDefault() {
 		this.ringUri = "";
-		this.soundResId = 2130968581;
+		this.soundResId = R.raw.ring6;
 		this.handler.sendMessage(this.handler.obtainMessage(1001, 1, 0, null));
 	}
 

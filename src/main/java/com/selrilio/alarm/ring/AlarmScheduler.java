@@ -149,7 +149,7 @@ public final class AlarmScheduler {
 	 * of -1 means no snooze.
 	 */
 	public static void saveSnooze(Context context, int alarmId, long time) {
-		SharedPreferences.Editor preferences = context.getSharedPreferences(PREFERENCES, 0)
+		SharedPreferences.Editor preferences = context.getSharedPreferences(PREFERENCES, Context.MODE_PRIVATE)
 				.edit();
 		preferences.putInt(KEY_SNOOZE_ALARM_ID, alarmId);
 		preferences.putLong(KEY_SNOOZE_TIME, time);
@@ -278,7 +278,7 @@ public final class AlarmScheduler {
 		int snoozeId = getSnoozeId(context);
 		if (snoozeId != -1) {
 			Boolean hasSaved = false;
-			SharedPreferences prefs = context.getSharedPreferences(PREFERENCES, 0);
+			SharedPreferences prefs = context.getSharedPreferences(PREFERENCES, Context.MODE_PRIVATE);
 			int alarmId = prefs.getInt(KEY_SNOOZE_ALARM_ID, -1);
 			if (alarmId != -1) {
 				long time = prefs.getLong(KEY_SNOOZE_TIME, -1L);
@@ -347,7 +347,7 @@ public final class AlarmScheduler {
 	}
 
 	private static int getSnoozeId(Context context) {
-		SharedPreferences prefs = context.getSharedPreferences(PREFERENCES, 0);
+		SharedPreferences prefs = context.getSharedPreferences(PREFERENCES, Context.MODE_PRIVATE);
 		int alarmId = prefs.getInt(KEY_SNOOZE_ALARM_ID, -1);
 		return alarmId;
 	}

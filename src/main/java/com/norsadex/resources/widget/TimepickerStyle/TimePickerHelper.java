@@ -4,6 +4,8 @@ import android.app.Dialog;
 import android.view.View;
 import android.widget.TextView;
 
+import com.selrilio.znnz.broadcastreceiver.R;
+
 import java.util.Calendar;
 
 public final class TimePickerHelper
@@ -25,14 +27,14 @@ public final class TimePickerHelper
   }
 
   /**
-   * Calendar fields 11 (HOUR_OF_DAY, 0 to 23) and 12 (MINUTE).
+   * Reads HOUR_OF_DAY (0 to 23) and MINUTE.
    */
   public final void initTime()
   {
     Calendar localCalendar = Calendar.getInstance();
-    int i = localCalendar.get(11);
-    int j = localCalendar.get(12);
-    this.amPmText = ((TextView)this.view.findViewById(2131296257));
+    int i = localCalendar.get(Calendar.HOUR_OF_DAY);
+    int j = localCalendar.get(Calendar.MINUTE);
+    this.amPmText = ((TextView)this.view.findViewById(R.id.amorpm));
 
     // Same rule as HourChangeListener, applied here because setCurrentItem runs before the
     // listener is attached.
@@ -41,13 +43,13 @@ public final class TimePickerHelper
     else
       this.amPmText.setText("上午");
 
-    this.hourWheel = ((WheelView)this.view.findViewById(2131296417));
+    this.hourWheel = ((WheelView)this.view.findViewById(R.id.hour));
     this.hourWheel.setAdapter(new NumericWheelAdapter(23));
     // Cyclic must be set before setCurrentItem so the wheels show wrapped neighbours.
     this.hourWheel.enableCyclic();
     this.hourWheel.setCurrentItem(i);
     this.hourWheel.setOnValueChangedListener(new HourChangeListener(this));
-    this.minuteWheel = ((WheelView)this.view.findViewById(2131296418));
+    this.minuteWheel = ((WheelView)this.view.findViewById(R.id.mins));
     this.minuteWheel.setAdapter(new NumericWheelAdapter(59, "%02d"));
     this.minuteWheel.enableCyclic();
     this.minuteWheel.setCurrentItem(j);

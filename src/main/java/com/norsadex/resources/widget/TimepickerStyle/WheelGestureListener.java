@@ -36,7 +36,7 @@ final class WheelGestureListener extends GestureDetector.SimpleOnGestureListener
     int i;
     // Cyclic wheels fling without bounds; others are limited to the item range.
     if (this.wheelView.cyclic)
-      i = 2147483647;
+      i = Integer.MAX_VALUE;
     else
       i = this.wheelView.adapter.getItemCount() * this.wheelView.getItemHeight();
 

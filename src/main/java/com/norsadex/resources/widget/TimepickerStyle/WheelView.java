@@ -16,6 +16,8 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.Scroller;
 
+import com.selrilio.znnz.broadcastreceiver.R;
+
 import java.util.LinkedList;
 import java.util.List;
 
@@ -92,7 +94,7 @@ public class WheelView extends View
 
   /**
    * Lazily creates paints and drawables, then sizes the item and label columns. paramInt2 is a
-   * MeasureSpec mode (1073741824 EXACTLY, -2147483648 AT_MOST). textSize is read only when the
+   * MeasureSpec mode (EXACTLY or AT_MOST). textSize is read only when the
    * paints are first created here, so it must be set before the first measure.
    */
   private int measureWidth(int paramInt1, int paramInt2)
@@ -109,7 +111,7 @@ public class WheelView extends View
       this.selectedPaint.setShadowLayer(0.1F, 0.0F, 0.1F, -4144960);
     }
     if (this.centerDrawable == null)
-      this.centerDrawable = getContext().getResources().getDrawable(2130837640);
+      this.centerDrawable = getContext().getResources().getDrawable(R.drawable.time_line);
     if (this.topShadow == null)
       this.topShadow = new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, gradientColors);
     if (this.bottomShadow == null)
@@ -131,7 +133,7 @@ public class WheelView extends View
 
     boolean bool;
     int k;
-    if (paramInt2 == 1073741824)
+    if (paramInt2 == View.MeasureSpec.EXACTLY)
     {
       bool = true;
       k = paramInt1;
@@ -145,7 +147,7 @@ public class WheelView extends View
         j += 8;
       k = Math.max(j, getSuggestedMinimumWidth());
 
-      if ((paramInt2 == -2147483648) && (paramInt1 < k))
+      if ((paramInt2 == View.MeasureSpec.AT_MOST) && (paramInt1 < k))
       {
         k = paramInt1;
         bool = true;
@@ -543,7 +545,7 @@ public class WheelView extends View
     if (this.itemsLayout == null)
     {
       if (this.itemsWidth == 0)
-        measureWidth(getWidth(), 1073741824);
+        measureWidth(getWidth(), View.MeasureSpec.EXACTLY);
       else
         updateLayouts(this.itemsWidth, this.labelWidth);
     }
@@ -606,7 +608,7 @@ public class WheelView extends View
 
     // Height covers visibleCount item pitches, minus padding and the 80 px line spacing. It stays
     // 0 until a layout exists.
-    if (j != 1073741824)
+    if (j != View.MeasureSpec.EXACTLY)
     {
       int i2;
       if (this.itemsLayout == null)
@@ -614,7 +616,7 @@ public class WheelView extends View
       else
         i2 = Math.max(getItemHeight() * this.visibleCount - 2 * this.itemPadding - 80, getSuggestedMinimumHeight());
 
-      if (j == -2147483648)
+      if (j == View.MeasureSpec.AT_MOST)
         m = Math.min(i2, m);
       else
         m = i2;
@@ -626,9 +628,9 @@ public class WheelView extends View
   @Override
   public boolean onTouchEvent(MotionEvent paramMotionEvent)
   {
-    // An ACTION_UP (1) the detector did not take as a fling snaps to the nearest item. Always
+    // An ACTION_UP the detector did not take as a fling snaps to the nearest item. Always
     // returns true to keep receiving the gesture.
-    if ((this.adapter != null) && (!this.gestureDetector.onTouchEvent(paramMotionEvent)) && (paramMotionEvent.getAction() == 1))
+    if ((this.adapter != null) && (!this.gestureDetector.onTouchEvent(paramMotionEvent)) && (paramMotionEvent.getAction() == MotionEvent.ACTION_UP))
       scrollToNearestItem();
     return true;
   }
