@@ -75,9 +75,9 @@ final class AlertCursorAdapter extends CursorAdapter {
 		int music = cursor.getInt(10);
 		int volume = cursor.getInt(11);
 		if (enabled > 0)
-			checkbox.setChecked(Boolean.valueOf(true));
+			checkbox.setChecked(true);
 		else
-			checkbox.setChecked(Boolean.valueOf(false));
+			checkbox.setChecked(false);
 		// A null or empty repeat string shows the not-set label and skips formatting and
 		// background choice.
 		if (repeat == null || repeat.length() == 0) {

@@ -36,38 +36,38 @@ public class AlarmProvider
    * For a row URI, the caller's selection is ANDed with the id, so it can only narrow the
    * deletion. For example, "alarm/5" with "enabled=0" becomes "_id=5 AND (enabled=0)".
    */
-  public int delete(Uri paramUri, String paramString, String[] paramArrayOfString)
+  public int delete(Uri uri, String selection, String[] selectionArgs)
   {
-    SQLiteDatabase localSQLiteDatabase = this.dbHelper.getWritableDatabase();
-    int i = uriMatcher.match(paramUri);
-    int j = 0;
-    String str;
-    switch (i)
+    SQLiteDatabase db = this.dbHelper.getWritableDatabase();
+    int match = uriMatcher.match(uri);
+    int count = 0;
+    String where;
+    switch (match)
     {
     default: 
-      throw new IllegalArgumentException("Cannot delete from URL: " + paramUri);
+      throw new IllegalArgumentException("Cannot delete from URL: " + uri);
     case 1: 
-      j = localSQLiteDatabase.delete("alarms", paramString, paramArrayOfString);
+      count = db.delete("alarms", selection, selectionArgs);
       break;
     case 2: 
-      String tableId = paramUri.getPathSegments().get(1);
+      String tableId = uri.getPathSegments().get(1);
       // rejects an id that is not a number
       Long.parseLong(tableId);
-      if (!TextUtils.isEmpty(paramString)) {
-        str = "_id=" + tableId + " AND (" + paramString + ")";
+      if (!TextUtils.isEmpty(selection)) {
+        where = "_id=" + tableId + " AND (" + selection + ")";
       } else {
-        str = "_id=" + tableId;
+        where = "_id=" + tableId;
       }
-      j = localSQLiteDatabase.delete("alarms", str, paramArrayOfString);
+      count = db.delete("alarms", where, selectionArgs);
     }
     // Observers are notified even when no row matched.
-    getContext().getContentResolver().notifyChange(paramUri, null);
-    return j;
+    getContext().getContentResolver().notifyChange(uri, null);
+    return count;
   }
   
-  public String getType(Uri paramUri)
+  public String getType(Uri uri)
   {
-	  switch (uriMatcher.match(paramUri)) {
+	  switch (uriMatcher.match(uri)) {
 	  case 1:
 		  return "vnd.android.cursor.dir/alarms";
 	  case 2:
@@ -77,21 +77,21 @@ public class AlarmProvider
 	  throw new IllegalArgumentException("Unknown URL");
   }
   
-  public Uri insert(Uri paramUri, ContentValues paramContentValues)
+  public Uri insert(Uri uri, ContentValues values)
   {
-    if (uriMatcher.match(paramUri) != 1) {
-      throw new IllegalArgumentException("Cannot insert into URL: " + paramUri);
+    if (uriMatcher.match(uri) != 1) {
+      throw new IllegalArgumentException("Cannot insert into URL: " + uri);
     }
     // "message" is the null-column hack, so an empty ContentValues still inserts a row. insert
     // returns -1 on failure.
-    long l = this.dbHelper.getWritableDatabase().insert("alarms", "message", paramContentValues);
-    if (l < 0L) {
-      throw new SQLException("Failed to insert row into " + paramUri);
+    long rowId = this.dbHelper.getWritableDatabase().insert("alarms", "message", values);
+    if (rowId < 0L) {
+      throw new SQLException("Failed to insert row into " + uri);
     }
     // Callers parse the new row id back out of path segment 1 of this URI.
-    Uri localUri = ContentUris.withAppendedId(AlarmColumns.CONTENT_URI, l);
-    getContext().getContentResolver().notifyChange(localUri, null);
-    return localUri;
+    Uri rowUri = ContentUris.withAppendedId(AlarmColumns.CONTENT_URI, rowId);
+    getContext().getContentResolver().notifyChange(rowUri, null);
+    return rowUri;
   }
   
   public boolean onCreate()
@@ -100,50 +100,50 @@ public class AlarmProvider
     return true;
   }
   
-  public Cursor query(Uri paramUri, String[] paramArrayOfString1, String paramString1, String[] paramArrayOfString2, String paramString2)
+  public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder)
   {
-    SQLiteQueryBuilder localSQLiteQueryBuilder = new SQLiteQueryBuilder();
-    SQLiteDatabase localSQLiteDatabase = this.dbHelper.getReadableDatabase();
-    switch (uriMatcher.match(paramUri))
+    SQLiteQueryBuilder builder = new SQLiteQueryBuilder();
+    SQLiteDatabase db = this.dbHelper.getReadableDatabase();
+    switch (uriMatcher.match(uri))
     {
     default: 
-      throw new IllegalArgumentException("Unknown URL " + paramUri);
+      throw new IllegalArgumentException("Unknown URL " + uri);
     case 1: 
-      localSQLiteQueryBuilder.setTables("alarms");
+      builder.setTables("alarms");
       break;
     case 2: 
-      localSQLiteQueryBuilder.setTables("alarms");
-      localSQLiteQueryBuilder.appendWhere("_id=");
-      localSQLiteQueryBuilder.appendWhere((CharSequence)paramUri.getPathSegments().get(1));
+      builder.setTables("alarms");
+      builder.appendWhere("_id=");
+      builder.appendWhere(uri.getPathSegments().get(1));
     }
     
-    Cursor localCursor = localSQLiteQueryBuilder.query(localSQLiteDatabase, paramArrayOfString1, paramString1, paramArrayOfString2, null, null, paramString2);
+    Cursor cursor = builder.query(db, projection, selection, selectionArgs, null, null, sortOrder);
     
 	  // Registering the cursor on the requested URI lets the notifyChange calls in delete, insert
 	  // and update reach it.
-	  if (localCursor != null) {
-		  localCursor.setNotificationUri(getContext().getContentResolver(), 
-				  paramUri);
+	  if (cursor != null) {
+		  cursor.setNotificationUri(getContext().getContentResolver(), 
+				  uri);
 	  }
-	  return localCursor;
+	  return cursor;
   }
   
   /**
    * Only a row URI is accepted. The selection and its arguments are ignored, and a non-numeric id
    * throws NumberFormatException.
    */
-  public int update(Uri paramUri, ContentValues paramContentValues, String paramString, String[] paramArrayOfString)
+  public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs)
   {
-    int i;
-    switch (uriMatcher.match(paramUri))
+    int count;
+    switch (uriMatcher.match(uri))
     {
     default: 
-      throw new UnsupportedOperationException("Cannot update URL: " + paramUri);
+      throw new UnsupportedOperationException("Cannot update URL: " + uri);
     case 2: 
-      long l = Long.parseLong((String)paramUri.getPathSegments().get(1));
-      i = this.dbHelper.getWritableDatabase().update("alarms", paramContentValues, "_id=" + l, null);
-      getContext().getContentResolver().notifyChange(paramUri, null);
+      long id = Long.parseLong(uri.getPathSegments().get(1));
+      count = this.dbHelper.getWritableDatabase().update("alarms", values, "_id=" + id, null);
+      getContext().getContentResolver().notifyChange(uri, null);
     }
-    return i;
+    return count;
   }
 }

@@ -10,13 +10,13 @@ final class CancelClickListener2
 {
   final ListDialog owner;
 
-  CancelClickListener2(ListDialog paramListDialog)
+  CancelClickListener2(ListDialog owner)
   {
-    this.owner = paramListDialog;
+    this.owner = owner;
   }
 
   @Override
-  public final void onClick(View paramView)
+  public final void onClick(View view)
   {
     // cancel() rather than dismiss() so any cancel listener on the dialog also fires.
     this.owner.dialog.cancel();

@@ -13,13 +13,13 @@ final class DismissClickListener
   /**
    * Keeps the owner so the click can reach its dialog field.
    */
-  DismissClickListener(SingleChoiceDialog paramSingleChoiceDialog)
+  DismissClickListener(SingleChoiceDialog owner)
   {
-    this.owner = paramSingleChoiceDialog;
+    this.owner = owner;
   }
 
   @Override
-  public final void onClick(View paramView)
+  public final void onClick(View view)
   {
     this.owner.dialog.cancel();
   }

@@ -8,5 +8,5 @@ public abstract interface ItemSelectListener
   /**
    * Receives the chosen index.
    */
-  public abstract void onItemSelected(int paramInt);
+  public abstract void onItemSelected(int index);
 }

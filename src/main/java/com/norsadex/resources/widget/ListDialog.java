@@ -26,22 +26,22 @@ public final class ListDialog
    * Builds and shows a new dialog on every call, replacing the previous reference; the returned
    * dialog is the one dismiss() will cancel.
    */
-  public final Dialog show(Context paramContext, String[] paramArrayOfString, int paramInt, OnItemSelectedListener paramOnItemSelectedListener)
+  public final Dialog show(Context context, String[] items, int checkedPosition, OnItemSelectedListener listener)
   {
-    this.dialog = new Dialog(paramContext, R.style.dialog_Theme);
-    this.listener = paramOnItemSelectedListener;
-    View localView = ((LayoutInflater)paramContext.getSystemService("layout_inflater")).inflate(R.layout.view_list_single_dialog, null);
+    this.dialog = new Dialog(context, R.style.dialog_Theme);
+    this.listener = listener;
+    View view = ((LayoutInflater)context.getSystemService("layout_inflater")).inflate(R.layout.view_list_single_dialog, null);
     // WRAP_CONTENT in both directions, so the dialog sizes to the inflated layout.
-    ViewGroup.LayoutParams localLayoutParams = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-    this.okButton = ((Button)localView.findViewById(R.id.confirm));
-    this.cancelButton = ((Button)localView.findViewById(R.id.cancel));
-    this.listView = ((ListView)localView.findViewById(R.id.listdialog_list));
+    ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+    this.okButton = ((Button)view.findViewById(R.id.confirm));
+    this.cancelButton = ((Button)view.findViewById(R.id.cancel));
+    this.listView = ((ListView)view.findViewById(R.id.listdialog_list));
     // The third argument is passed to SingleChoiceAdapter together with the items.
-    this.listView.setAdapter(new SingleChoiceAdapter(paramContext, paramArrayOfString, paramInt));
+    this.listView.setAdapter(new SingleChoiceAdapter(context, items, checkedPosition));
     // Picking a row reports its position and then closes the dialog.
     this.listView.setOnItemClickListener(new ListItemClickListener(this));
     this.cancelButton.setOnClickListener(new CancelClickListener2(this));
-    this.dialog.setContentView(localView, localLayoutParams);
+    this.dialog.setContentView(view, layoutParams);
     this.dialog.show();
     return this.dialog;
   }

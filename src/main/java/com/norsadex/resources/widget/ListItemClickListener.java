@@ -11,17 +11,17 @@ final class ListItemClickListener
 {
   final ListDialog owner;
 
-  ListItemClickListener(ListDialog paramListDialog)
+  ListItemClickListener(ListDialog owner)
   {
-    this.owner = paramListDialog;
+    this.owner = owner;
   }
 
   @Override
-  public final void onItemClick(AdapterView paramAdapterView, View paramView, int paramInt, long paramLong)
+  public final void onItemClick(AdapterView parent, View view, int position, long id)
   {
     // The listener runs before dismiss, so it still sees the dialog open; a null listener throws
     // here.
-    this.owner.listener.onItemSelected(paramInt);
+    this.owner.listener.onItemSelected(position);
     this.owner.dismiss();
   }
 }

@@ -8,5 +8,5 @@ public abstract interface OnItemSelectedListener
   /**
    * The position is the adapter row index, starting at 0.
    */
-  public abstract void onItemSelected(int paramInt);
+  public abstract void onItemSelected(int position);
 }

@@ -35,24 +35,24 @@ public final class TimePickerDialog
   /**
    * Creates a new dialog on every call.
    */
-  public final void show(Context paramContext, PairSelectListener paramPairSelectListener)
+  public final void show(Context context, PairSelectListener callback)
   {
-    this.dialog = new Dialog(paramContext, R.style.dialog_Theme);
-    this.callback = paramPairSelectListener;
-    View localView = ((LayoutInflater)paramContext.getSystemService("layout_inflater")).inflate(R.layout.view_time_dialog, null);
-    ViewGroup.LayoutParams localLayoutParams = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+    this.dialog = new Dialog(context, R.style.dialog_Theme);
+    this.callback = callback;
+    View view = ((LayoutInflater)context.getSystemService("layout_inflater")).inflate(R.layout.view_time_dialog, null);
+    ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
     // Sets up both wheels in the inflated view before the fields below look them up, so they start
     // at the current time.
-    new TimePickerHelper(this.dialog, localView).initTime();
-    this.okButton = ((Button)localView.findViewById(R.id.confirm));
-    this.cancelButton = ((Button)localView.findViewById(R.id.cancel));
+    new TimePickerHelper(this.dialog, view).initTime();
+    this.okButton = ((Button)view.findViewById(R.id.confirm));
+    this.cancelButton = ((Button)view.findViewById(R.id.cancel));
     // Same view ids as TimePickerHelper uses, so these fields point at the wheels it already
     // configured.
-    this.hourWheel = ((WheelView)localView.findViewById(R.id.hour));
-    this.minuteWheel = ((WheelView)localView.findViewById(R.id.mins));
+    this.hourWheel = ((WheelView)view.findViewById(R.id.hour));
+    this.minuteWheel = ((WheelView)view.findViewById(R.id.mins));
     this.okButton.setOnClickListener(new ConfirmClickListener(this));
     this.cancelButton.setOnClickListener(new CancelClickListener(this));
-    this.dialog.setContentView(localView, localLayoutParams);
+    this.dialog.setContentView(view, layoutParams);
     this.dialog.show();
   }
 }

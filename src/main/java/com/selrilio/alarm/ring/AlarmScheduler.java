@@ -63,7 +63,7 @@ public final class AlarmScheduler {
 
 		Uri uri = resolver.insert(AlarmColumns.CONTENT_URI, values);
 
-		return Integer.parseInt((String) uri.getPathSegments().get(1));
+		return Integer.parseInt(uri.getPathSegments().get(1));
 	}
 
 	/**

@@ -17,9 +17,9 @@ final class PlayerHandler extends Handler{
 		this.player = player;
 	}
 	
-	  public final void handleMessage(Message paramMessage)
+	  public final void handleMessage(Message msg)
 	  {
-	    switch (paramMessage.what)
+	    switch (msg.what)
 	    {
 	    default: 
 	      return;
@@ -30,7 +30,7 @@ final class PlayerHandler extends Handler{
 	      return;
 	    case 1001:
 	    }
-	    if (paramMessage.arg1 > 0)
+	    if (msg.arg1 > 0)
 	    {
 	    	this.player.stopRing();
 	    	this.player.ringPlayer = new MediaPlayer();
@@ -41,7 +41,7 @@ final class PlayerHandler extends Handler{
 	    	  this.player.setRingSource(this.player.ringPlayer);
 	        this.player.startPlayback(this.player.ringPlayer, false);
 	      }
-	      catch (Exception localException)
+	      catch (Exception e)
 	      {
 	    	  // If setup fails, the player is released, the reference is cleared and nothing plays.
 	    	  this.player.ringPlayer.release();
@@ -62,8 +62,8 @@ final class PlayerHandler extends Handler{
 	        this.player.snoozePlayer.setVolume(this.player.volume, this.player.volume);
 	        if (this.player.ringUri.length() > 0)
 	        {
-	          Uri localUri = Uri.parse(this.player.ringUri);
-	          this.player.snoozePlayer.setDataSource(this.player.context, localUri);
+	          Uri uri = Uri.parse(this.player.ringUri);
+	          this.player.snoozePlayer.setDataSource(this.player.context, uri);
 	        }
 	        else
 	        {
@@ -71,7 +71,7 @@ final class PlayerHandler extends Handler{
 	        }
 	        this.player.startPlayback(this.player.snoozePlayer, true);
 	      }
-	      catch (Exception localException)
+	      catch (Exception e)
 	      {
 	    	  this.player.snoozePlayer.release();
 	    	  this.player.snoozePlayer = null;

@@ -13,7 +13,7 @@ final class RingCompletionListener implements MediaPlayer.OnCompletionListener {
 	}
 	
 	@Override
-	public final void onCompletion(MediaPlayer paramMediaPlayer) {
+	public final void onCompletion(MediaPlayer mp) {
 		// When the gentle sound finishes once, the normal sound follows, looping on snoozePlayer
 		// because playSound sends arg1 0.
 		player.stopRing();

@@ -11,12 +11,12 @@ final class RingErrorListener implements MediaPlayer.OnErrorListener{
 	}
 	
 	@Override
-	public final boolean onError(MediaPlayer paramMediaPlayer, int paramInt1,
-			int paramInt2) {
+	public final boolean onError(MediaPlayer mp, int what,
+			int extra) {
 		// Returning true marks the error handled, so no completion callback follows. The player is
 		// released and its reference cleared.
-		paramMediaPlayer.stop();
-		paramMediaPlayer.release();
+		mp.stop();
+		mp.release();
 		player.ringPlayer = null;
 		return true;
 	}

@@ -14,13 +14,13 @@ final class SnoozeErrorListener implements MediaPlayer.OnErrorListener {
 	private static final String tag = "ring";
 	
 	@Override
-	public final boolean onError(MediaPlayer paramMediaPlayer, int paramInt1,
-			int paramInt2) {
+	public final boolean onError(MediaPlayer mp, int what,
+			int extra) {
 		// Returning true keeps the completion callback from being called. The five-minute timeout
 		// stays pending.
 		Log.e(tag, "error");
-		paramMediaPlayer.stop();
-		paramMediaPlayer.release();
+		mp.stop();
+		mp.release();
 		player.snoozePlayer = null;
 		return true;
 	}

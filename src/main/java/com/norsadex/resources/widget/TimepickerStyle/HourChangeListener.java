@@ -8,9 +8,9 @@ final class HourChangeListener
 {
   final TimePickerHelper helper;
 
-  HourChangeListener(TimePickerHelper paramTimePickerHelper)
+  HourChangeListener(TimePickerHelper helper)
   {
-    this.helper = paramTimePickerHelper;
+    this.helper = helper;
   }
 
   @Override

@@ -18,15 +18,15 @@ public final class NumericWheelAdapter
     this(9);
   }
 
-  public NumericWheelAdapter(int paramInt)
+  public NumericWheelAdapter(int maxValue)
   {
-    this(paramInt, null);
+    this(maxValue, null);
   }
 
-  public NumericWheelAdapter(int paramInt, String paramString)
+  public NumericWheelAdapter(int maxValue, String format)
   {
-    this.maxValue = paramInt;
-    this.format = paramString;
+    this.maxValue = maxValue;
+    this.format = format;
   }
 
   @Override
@@ -37,14 +37,14 @@ public final class NumericWheelAdapter
   }
 
   @Override
-  public final String getItem(int paramInt)
+  public final String getItem(int index)
   {
-    if ((paramInt >= 0) && (paramInt < getItemCount()))
+    if ((index >= 0) && (index < getItemCount()))
     {
-      int i = this.minValue + paramInt;
+      int value = this.minValue + index;
       if (this.format != null)
-        return String.format(this.format, new Object[] { Integer.valueOf(i) });
-      return Integer.toString(i);
+        return String.format(this.format, new Object[] { Integer.valueOf(value) });
+      return Integer.toString(value);
     }
     // Outside the range returns null; WheelView shows null as a blank line.
     return null;
@@ -54,10 +54,10 @@ public final class NumericWheelAdapter
   public final int getMaxLength()
   {
     // Counts digits of the largest magnitude plus one for a minus sign. 59 gives 2.
-    int i = Integer.toString(Math.max(Math.abs(this.maxValue), Math.abs(this.minValue))).length();
+    int length = Integer.toString(Math.max(Math.abs(this.maxValue), Math.abs(this.minValue))).length();
 
     if (this.minValue < 0)
-      i++;
-    return i;
+      length++;
+    return length;
   }
 }

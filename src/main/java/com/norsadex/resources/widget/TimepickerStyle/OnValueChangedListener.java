@@ -8,5 +8,5 @@ public abstract interface OnValueChangedListener
   /**
    * The item text parsed as an int, not its index.
    */
-  public abstract void onValueChanged(int paramInt);
+  public abstract void onValueChanged(int newValue);
 }

@@ -20,10 +20,10 @@ public final class TimePickerHelper
   {
   }
 
-  public TimePickerHelper(Dialog paramDialog, View paramView)
+  public TimePickerHelper(Dialog dialog, View view)
   {
-    this.dialog = paramDialog;
-    this.view = paramView;
+    this.dialog = dialog;
+    this.view = view;
   }
 
   /**
@@ -31,14 +31,14 @@ public final class TimePickerHelper
    */
   public final void initTime()
   {
-    Calendar localCalendar = Calendar.getInstance();
-    int i = localCalendar.get(Calendar.HOUR_OF_DAY);
-    int j = localCalendar.get(Calendar.MINUTE);
+    Calendar calendar = Calendar.getInstance();
+    int hour = calendar.get(Calendar.HOUR_OF_DAY);
+    int minute = calendar.get(Calendar.MINUTE);
     this.amPmText = ((TextView)this.view.findViewById(R.id.amorpm));
 
     // Same rule as HourChangeListener, applied here because setCurrentItem runs before the
     // listener is attached.
-    if (i >= 12)
+    if (hour >= 12)
       this.amPmText.setText("下午");
     else
       this.amPmText.setText("上午");
@@ -47,12 +47,12 @@ public final class TimePickerHelper
     this.hourWheel.setAdapter(new NumericWheelAdapter(23));
     // Cyclic must be set before setCurrentItem so the wheels show wrapped neighbours.
     this.hourWheel.enableCyclic();
-    this.hourWheel.setCurrentItem(i);
+    this.hourWheel.setCurrentItem(hour);
     this.hourWheel.setOnValueChangedListener(new HourChangeListener(this));
     this.minuteWheel = ((WheelView)this.view.findViewById(R.id.mins));
     this.minuteWheel.setAdapter(new NumericWheelAdapter(59, "%02d"));
     this.minuteWheel.enableCyclic();
-    this.minuteWheel.setCurrentItem(j);
+    this.minuteWheel.setCurrentItem(minute);
     this.hourWheel.setLabel("点");
     this.minuteWheel.setLabel("分");
     // Takes effect because the paints are created lazily at the first measure.

@@ -7,7 +7,7 @@ public abstract interface WheelAdapter
 {
   public abstract int getItemCount();
 
-  public abstract String getItem(int paramInt);
+  public abstract String getItem(int index);
 
   /**
    * A value of 0 or less makes WheelView measure the visible items instead.

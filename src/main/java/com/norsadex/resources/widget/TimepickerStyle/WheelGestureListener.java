@@ -16,7 +16,7 @@ final class WheelGestureListener extends GestureDetector.SimpleOnGestureListener
   }
 
   @Override
-  public final boolean onDown(MotionEvent paramMotionEvent)
+  public final boolean onDown(MotionEvent event)
   {
     // Touching during an animation stops it so the finger takes over.
     if (this.wheelView.scrolling)
@@ -29,35 +29,35 @@ final class WheelGestureListener extends GestureDetector.SimpleOnGestureListener
   }
 
   @Override
-  public final boolean onFling(MotionEvent paramMotionEvent1, MotionEvent paramMotionEvent2, float paramFloat1, float paramFloat2)
+  public final boolean onFling(MotionEvent e1, MotionEvent e2, float velocityX, float velocityY)
   {
     // Absolute scroll position in pixels, the start point for the fling.
     this.wheelView.lastScrollY = (this.wheelView.currentIndex * this.wheelView.getItemHeight() + this.wheelView.scrollOffset);
-    int i;
+    int maxY;
     // Cyclic wheels fling without bounds; others are limited to the item range.
     if (this.wheelView.cyclic)
-      i = Integer.MAX_VALUE;
+      maxY = Integer.MAX_VALUE;
     else
-      i = this.wheelView.adapter.getItemCount() * this.wheelView.getItemHeight();
+      maxY = this.wheelView.adapter.getItemCount() * this.wheelView.getItemHeight();
 
-    int j;
+    int minY;
     if (this.wheelView.cyclic)
-      j = -i;
+      minY = -maxY;
     else
-      j = 0;
+      minY = 0;
     // Y velocity is negated and halved. The handler then turns scroller movement into doScroll
     // deltas.
-    this.wheelView.scroller.fling(0, this.wheelView.lastScrollY, 0, (int)-paramFloat2 / 2, 0, 0, j, i);
+    this.wheelView.scroller.fling(0, this.wheelView.lastScrollY, 0, (int)-velocityY / 2, 0, 0, minY, maxY);
     WheelView.scheduleScroll(this.wheelView);
     return true;
   }
 
   @Override
-  public final boolean onScroll(MotionEvent paramMotionEvent1, MotionEvent paramMotionEvent2, float paramFloat1, float paramFloat2)
+  public final boolean onScroll(MotionEvent e1, MotionEvent e2, float distanceX, float distanceY)
   {
     WheelView.startScrolling(this.wheelView);
     // Drag direction is negated to match scrollOffset's sign.
-    WheelView.doScroll(this.wheelView, (int)(-paramFloat2));
+    WheelView.doScroll(this.wheelView, (int)(-distanceY));
     return true;
   }
 }

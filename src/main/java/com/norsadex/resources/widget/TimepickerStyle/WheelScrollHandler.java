@@ -17,27 +17,27 @@ final class WheelScrollHandler extends Handler
   }
 
   @Override
-  public final void handleMessage(Message paramMessage)
+  public final void handleMessage(Message msg)
   {
     this.wheelView.scroller.computeScrollOffset();
-    int j = this.wheelView.scroller.getCurrY();
+    int currY = this.wheelView.scroller.getCurrY();
     // The delta is last minus current because scroller Y grows opposite to scrollOffset.
-    int k = this.wheelView.lastScrollY - j;
+    int delta = this.wheelView.lastScrollY - currY;
 
-    this.wheelView.lastScrollY = j;
+    this.wheelView.lastScrollY = currY;
 
-    if (k != 0)
-      WheelView.doScroll(this.wheelView, k);
+    if (delta != 0)
+      WheelView.doScroll(this.wheelView, delta);
 
-    if (Math.abs(j - this.wheelView.scroller.getFinalY()) <= 0)
+    if (Math.abs(currY - this.wheelView.scroller.getFinalY()) <= 0)
     {
       this.wheelView.scroller.getFinalY();
       this.wheelView.scroller.forceFinished(true);
     }
     // When done, a fling (0) is followed by a snap; a finished snap (1) ends scrolling.
     if (!this.wheelView.scroller.isFinished())
-      this.wheelView.animationHandler.sendEmptyMessage(paramMessage.what);
-    else if (paramMessage.what == 0)
+      this.wheelView.animationHandler.sendEmptyMessage(msg.what);
+    else if (msg.what == 0)
       this.wheelView.scrollToNearestItem();
     else
       this.wheelView.finishScrolling();
