@@ -320,7 +320,7 @@ public class AlertActivity extends Activity {
     float lastX;
     float lastY;
     float lastZ;
-    float deltaX;
+    float delta;
     float speed;
 
     /**
@@ -334,7 +334,7 @@ public class AlertActivity extends Activity {
         lastX = 0;
         lastY = 0;
         lastZ = 0;
-        deltaX = 0;
+        delta = 0;
         speed = 0;
     }
 

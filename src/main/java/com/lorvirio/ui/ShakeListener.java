@@ -29,18 +29,18 @@ final class ShakeListener implements SensorEventListener {
 			if ((activity.lastAccelTime - activity.shakeStartTime) > 200) {
 				activity.lastShakeTime = (activity.lastAccelTime - activity.shakeStartTime);
 				// All-zero last values mean no earlier sample, so the first reading only opens the
-				// window and leaves deltaX unchanged.
+				// window and leaves delta unchanged.
 				if (activity.lastX == 0 && activity.lastY == 0
 						&& activity.lastZ == 0) {
 					activity.shakeWindowStart = System.currentTimeMillis();
 				} else {
-					activity.deltaX = Math.abs(x - activity.lastX)
+					activity.delta = Math.abs(x - activity.lastX)
 							+ Math.abs(y - activity.lastY)
 							+ Math.abs(z - activity.lastZ);
 				}
-				activity.speed += activity.deltaX;
+				activity.speed += activity.delta;
 				// a large change across the axes counts as one shake
-				if (activity.deltaX > 50) {
+				if (activity.delta > 50) {
 					activity.handler.sendEmptyMessage(0);
 				}
 				activity.lastX = x;

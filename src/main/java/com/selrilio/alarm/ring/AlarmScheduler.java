@@ -169,9 +169,9 @@ public final class AlarmScheduler {
 				int alarmId = cursor.getInt(0);
 				Boolean enabled = cursor.getInt(1) > 0;
 
-				String string = cursor.getString(6);
+				String repeat = cursor.getString(6);
 
-				Boolean isRepeat = AlarmUtils.isRepeating(string);
+				Boolean isRepeat = AlarmUtils.isRepeating(repeat);
 
 				long time = cursor.getLong(8);
 
@@ -215,11 +215,11 @@ public final class AlarmScheduler {
 		Calendar calendar = Calendar.getInstance();
 		calendar.setTime(new Date(time));
 
-		String string = !DateFormat.is24HourFormat(context) ? "E h:mm aa"
+		String format = !DateFormat.is24HourFormat(context) ? "E h:mm aa"
 				: "E k:mm";
 		// the formatted time is not used
 		if (calendar != null) {
-			DateFormat.format(string, calendar);
+			DateFormat.format(format, calendar);
 		}
 	}
 

@@ -106,15 +106,14 @@ public final class AlarmUtils {
      *            分钟
      * @param repeat
      *            闹钟重复情况
-     * @param includeSeconds
+     * @param nextReminder
      *            是否以“下次提醒”开头描述
      * @return 剩余时间
      */
-    public static String describeRemaining(int hour, int minute, String repeat, Boolean includeSeconds) {
-        // When includeSeconds is true the text starts with "下次提醒定于从现在起" instead; seconds are never
-        // part of the text.
+    public static String describeRemaining(int hour, int minute, String repeat, Boolean nextReminder) {
+        // When nextReminder is true the text starts with "下次提醒定于从现在起" instead.
         String description;
-        String hr;
+        String prefix;
         long futureTime = nextTriggerTime(hour, minute, repeat);
 
         // nextTriggerTime returns -1 for a passed date, which makes remaining negative and selects
@@ -132,19 +131,19 @@ public final class AlarmUtils {
             long days = hours / 24;
             hours = hours % 24;
 
-            hr = "该闹钟设置为从现在起";
-            if (includeSeconds)
-                hr = "下次提醒定于从现在起";
+            prefix = "该闹钟设置为从现在起";
+            if (nextReminder)
+                prefix = "下次提醒定于从现在起";
             if (days > 0) {
-                hr += days + "天";
+                prefix += days + "天";
             }
             // 格式化输出剩余时间是几小时几分钟后触发闹钟
             if (hours == 0) {
                 // With zero hours, zero minutes means less than a minute is left; a day count, if
                 // any, is still in the prefix.
-                description = hr + ((minutes == 0) ? "短于1分钟再提醒" : (minutes + "分钟后再提醒"));
+                description = prefix + ((minutes == 0) ? "短于1分钟再提醒" : (minutes + "分钟后再提醒"));
             } else {
-                description = hr + (hours + "小时" + minutes + "分钟后再提醒");
+                description = prefix + (hours + "小时" + minutes + "分钟后再提醒");
             }
         }
         return description;
