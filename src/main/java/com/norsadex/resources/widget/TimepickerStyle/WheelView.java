@@ -288,11 +288,9 @@ public class WheelView extends View
       return;
 
     clearLayouts();
-    int j = this.currentIndex;
     this.currentIndex = paramInt;
     if (this.changeListener != null)
       this.changeListener.onValueChanged(Integer.parseInt(this.adapter.getItem(paramInt)));
-    int k = this.currentIndex;
     for (Object valueListener : this.valueListeners);
     invalidate();
   }
